@@ -159,42 +159,42 @@ public class mutation_handlers__init {
      */
     public static void initConstants() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        Symbol nsSymbol = Symbol.intern((Object) null, "flex.mutation-handlers");
+        Symbol nsSymbol = Symbol.intern((String) null, "flex.mutation-handlers");
         currentNsSymbol = (AFn) nsSymbol;
-        coreNsSymbol = (AFn) Symbol.intern((Object) null, "clojure.core");
+        coreNsSymbol = (AFn) Symbol.intern((String) null, "clojure.core");
         guardClusterIdVar = (Var) RT.var("flex.mutation-handlers", "guard-cluster-id");
         // :arglists is a list with one arglist, here [_ {:keys [request/ctx]}]: the first argument
         // is ignored and the second is a map destructured for the qualified key :request/ctx.
-        IPersistentMap guardClusterIdMap = RT.map(RT.keyword((Object) null, "arglists"),
-                clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple.create(Symbol.intern((Object) null, "_"),
-                        RT.map(RT.keyword((Object) null, "keys"), clojure.lang.Tuple
+        IPersistentMap guardClusterIdMap = RT.map(RT.keyword((String) null, "arglists"),
+                clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple.create(Symbol.intern((String) null, "_"),
+                        RT.map(RT.keyword((String) null, "keys"), clojure.lang.Tuple
                                 .create(Symbol.intern("request", "ctx"))))))
-                , RT.keyword((Object) null, "line"), 7, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/mutation_handlers.clj");
+                , RT.keyword((String) null, "line"), 7, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
         guardClusterIdMeta = (AFn) guardClusterIdMap;
         guardValidClusterVar = (Var) RT.var("flex.mutation-handlers", "guard-valid-cluster");
         // Arglist [{:keys [flink]} {:keys [request/ctx]}]: two maps, the first giving flink and
         // the second request/ctx.
-        IPersistentMap guardValidClusterMap = RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap guardValidClusterMap = RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((Object) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((Object) null, "flink"))),
-                                RT.map(RT.keyword((Object) null, "keys"),
+                        .create(RT.map(RT.keyword((String) null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
+                                RT.map(RT.keyword((String) null, "keys"),
                                         clojure.lang.Tuple.create(Symbol.intern("request", "ctx")))))),
-                RT.keyword((Object) null, "line"), 15, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/mutation_handlers.clj");
+                RT.keyword((String) null, "line"), 15, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
         guardValidClusterMeta = (AFn) guardValidClusterMap;
         deleteFlinkJarVar = (Var) RT.var("flex.mutation-handlers", "delete-flink-jar");
         // Arglist [{:keys [flink]} {:keys [id]}]. Stop, cancel and checkpoint below use the same
         // shape.
-        IPersistentMap deleteFlinkJarMap = (IPersistentMap) RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap deleteFlinkJarMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((Object) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((Object) null, "flink"))),
-                                RT.map(RT.keyword((Object) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((Object) null, "id")))))),
-                RT.keyword((Object) null, "line"), 23, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/mutation_handlers.clj");
+                        .create(RT.map(RT.keyword((String) null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
+                                RT.map(RT.keyword((String) null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "id")))))),
+                RT.keyword((String) null, "line"), 23, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
         deleteFlinkJarMeta = (AFn) deleteFlinkJarMap;
         // The var belongs to another namespace, ixveza.server.mutation-handlers. Each
         // dispatch keyword below lives in the "mutation" namespace, e.g.
@@ -204,85 +204,85 @@ public class mutation_handlers__init {
         submitFlinkJarVar = (Var) RT.var("flex.mutation-handlers", "submit-flink-jar");
         // Same shape as delete, but the second map also yields request: [{:keys [flink]} {:keys
         // [id request]}].
-        IPersistentMap submitFlinkJarMap = (IPersistentMap) RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap submitFlinkJarMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((Object) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((Object) null, "flink"))),
-                                RT.map(RT.keyword((Object) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((Object) null, "id"),
-                                                Symbol.intern((Object) null, "request")))))),
-                RT.keyword((Object) null, "line"), 37, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/mutation_handlers.clj");
+                        .create(RT.map(RT.keyword((String) null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
+                                RT.map(RT.keyword((String) null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "id"),
+                                                Symbol.intern((String) null, "request")))))),
+                RT.keyword((String) null, "line"), 37, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
         submitFlinkJarMeta = (AFn) submitFlinkJarMap;
         flinkSubmitJarKeyword = (Keyword) RT.keyword("mutation", "flink-submit-jar");
         uploadFlinkJarVar = (Var) RT.var("flex.mutation-handlers", "upload-flink-jar");
         // The second map yields file instead of id.
-        IPersistentMap uploadFlinkJarMap = (IPersistentMap) RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap uploadFlinkJarMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((Object) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((Object) null, "flink"))),
-                                RT.map(RT.keyword((Object) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((Object) null, "file")))))),
-                RT.keyword((Object) null, "line"), 53, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/mutation_handlers.clj");
+                        .create(RT.map(RT.keyword((String) null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
+                                RT.map(RT.keyword((String) null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "file")))))),
+                RT.keyword((String) null, "line"), 53, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
         uploadFlinkJarMeta = (AFn) uploadFlinkJarMap;
         flinkUploadJarKeyword = (Keyword) RT.keyword("mutation", "flink-upload-jar");
         stopFlinkJobVar = (Var) RT.var("flex.mutation-handlers", "stop-flink-job");
-        IPersistentMap stopFlinkJobMap = (IPersistentMap) RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap stopFlinkJobMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((Object) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((Object) null, "flink"))),
-                                RT.map(RT.keyword((Object) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((Object) null, "id")))))),
-                RT.keyword((Object) null, "line"), 71, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/mutation_handlers.clj");
+                        .create(RT.map(RT.keyword((String) null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
+                                RT.map(RT.keyword((String) null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "id")))))),
+                RT.keyword((String) null, "line"), 71, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
         stopFlinkJobMeta = (AFn) stopFlinkJobMap;
         flinkStopJobKeyword = (Keyword) RT.keyword("mutation", "flink-stop-job");
         cancelFlinkJobVar = (Var) RT.var("flex.mutation-handlers", "cancel-flink-job");
-        IPersistentMap cancelFlinkJobMap = (IPersistentMap) RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap cancelFlinkJobMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((Object) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((Object) null, "flink"))),
-                                RT.map(RT.keyword((Object) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((Object) null, "id")))))),
-                RT.keyword((Object) null, "line"), 84, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/mutation_handlers.clj");
+                        .create(RT.map(RT.keyword((String) null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
+                                RT.map(RT.keyword((String) null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "id")))))),
+                RT.keyword((String) null, "line"), 84, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
         cancelFlinkJobMeta = (AFn) cancelFlinkJobMap;
         flinkCancelJobKeyword = (Keyword) RT.keyword("mutation", "flink-cancel-job");
         checkpointFlinkJobVar = (Var) RT.var("flex.mutation-handlers", "checkpoint-flink-job");
-        IPersistentMap checkpointFlinkJobMap = (IPersistentMap) RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap checkpointFlinkJobMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((Object) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((Object) null, "flink"))),
-                                RT.map(RT.keyword((Object) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((Object) null, "id")))))),
-                RT.keyword((Object) null, "line"), 97, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/mutation_handlers.clj");
+                        .create(RT.map(RT.keyword((String) null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
+                                RT.map(RT.keyword((String) null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "id")))))),
+                RT.keyword((String) null, "line"), 97, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
         checkpointFlinkJobMeta = (AFn) checkpointFlinkJobMap;
         flinkInvokeCheckpointKeyword = (Keyword) RT.keyword("mutation", "flink-invoke-checkpoint");
         savepointFlinkJobVar = (Var) RT.var("flex.mutation-handlers", "savepoint-flink-job");
         // The second map yields id and params.
-        IPersistentMap savepointFlinkJobMap = (IPersistentMap) RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap savepointFlinkJobMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((Object) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((Object) null, "flink"))),
-                                RT.map(RT.keyword((Object) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((Object) null, "id"),
-                                                Symbol.intern((Object) null, "params")))))),
-                RT.keyword((Object) null, "line"), 110, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/mutation_handlers.clj");
+                        .create(RT.map(RT.keyword((String) null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
+                                RT.map(RT.keyword((String) null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "id"),
+                                                Symbol.intern((String) null, "params")))))),
+                RT.keyword((String) null, "line"), 110, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
         savepointFlinkJobMeta = (AFn) savepointFlinkJobMap;
         flinkInvokeSavepointKeyword = (Keyword) RT.keyword("mutation", "flink-invoke-savepoint");
         flinkSqlExecuteVar = (Var) RT.var("flex.mutation-handlers", "flink-sql-execute-statement");
         // The second map yields sql.
-        IPersistentMap flinkSqlExecuteMap = (IPersistentMap) RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap flinkSqlExecuteMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((Object) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((Object) null, "flink"))),
-                                RT.map(RT.keyword((Object) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((Object) null, "sql")))))),
-                RT.keyword((Object) null, "line"), 123, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/mutation_handlers.clj");
+                        .create(RT.map(RT.keyword((String) null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
+                                RT.map(RT.keyword((String) null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "sql")))))),
+                RT.keyword((String) null, "line"), 123, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
         flinkSqlExecuteMeta = (AFn) flinkSqlExecuteMap;
         flinkSqlExecuteKeyword = (Keyword) RT.keyword("mutation", "flink-sql-execute-statement");
     }

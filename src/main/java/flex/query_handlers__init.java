@@ -149,22 +149,22 @@ public class query_handlers__init {
 
     public static void initConstants() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        Symbol nsSymbol = Symbol.intern((Object) null, "flex.query-handlers");
+        Symbol nsSymbol = Symbol.intern((String) null, "flex.query-handlers");
         currentNsSymbol = (AFn) nsSymbol;
-        coreNsSymbol = (AFn) Symbol.intern((Object) null, "clojure.core");
+        coreNsSymbol = (AFn) Symbol.intern((String) null, "clojure.core");
         flinkGuardVar = (Var) RT.var("flex.query-handlers", "flink-guard");
         // Arglist [{:keys [taxon]} {:keys [user rbac event-ctx]}]. :line, :column and :file point
         // at the definition in flex/query_handlers.clj.
-        IPersistentMap flinkGuardMap = RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap flinkGuardMap = RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((Object) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((Object) null, "taxon"))),
-                                RT.map(RT.keyword((Object) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((Object) null, "user"),
-                                                Symbol.intern((Object) null, "rbac"),
-                                                Symbol.intern((Object) null, "event-ctx")))))),
-                RT.keyword((Object) null, "line"), 10, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/query_handlers.clj");
+                        .create(RT.map(RT.keyword((String) null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern((String) null, "taxon"))),
+                                RT.map(RT.keyword((String) null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "user"),
+                                                Symbol.intern((String) null, "rbac"),
+                                                Symbol.intern((String) null, "event-ctx")))))),
+                RT.keyword((String) null, "line"), 10, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/query_handlers.clj");
         flinkGuardMeta = (AFn) flinkGuardMap;
         queryHandlerMulti = (Var) RT.var("ixveza.server.query-handlers", "query-handler");
         // The query keywords live in the "flink" namespace, e.g. :flink/fetch-jobmanager-logs, so
@@ -177,11 +177,11 @@ public class query_handlers__init {
         jobInspectDetailsKeyword = (Keyword) RT.keyword("flink", "job-inspect-details");
         jobInspectHandlerVar = (Var) RT.var("flex.query-handlers", "job-inspect-handler");
         // Arglist [f]: a single argument.
-        IPersistentMap jobInspectHandlerMap = RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap jobInspectHandlerMap = RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(Symbol.intern((Object) null, "f")))),
-                RT.keyword((Object) null, "line"), 80, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/query_handlers.clj");
+                        .create(Symbol.intern((String) null, "f")))),
+                RT.keyword((String) null, "line"), 80, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/query_handlers.clj");
         jobInspectHandlerMeta = (AFn) jobInspectHandlerMap;
         jobBackpressureKeyword = (Keyword) RT.keyword("flink", "job-backpressure");
         jobTasksBackpressureKeyword = (Keyword) RT.keyword("flink", "job-tasks-backpressure");
@@ -195,38 +195,38 @@ public class query_handlers__init {
         flinkClusterResourcesVar = (Var) RT.var("flex.query-handlers", "flink-cluster-resources");
         // Arglist [cluster-id {:keys [flink/cluster]}]. The qualified symbol destructures the key
         // :flink/cluster.
-        IPersistentMap flinkClusterResourcesMap = (IPersistentMap) RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap flinkClusterResourcesMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(Symbol.intern((Object) null, "cluster-id"),
-                                RT.map(RT.keyword((Object) null, "keys"),
+                        .create(Symbol.intern((String) null, "cluster-id"),
+                                RT.map(RT.keyword((String) null, "keys"),
                                         clojure.lang.Tuple.create(Symbol.intern("flink", "cluster")))))),
-                RT.keyword((Object) null, "line"), 229, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/query_handlers.clj");
+                RT.keyword((String) null, "line"), 229, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/query_handlers.clj");
         flinkClusterResourcesMeta = (AFn) flinkClusterResourcesMap;
         snapshotSenderFlinkVar = (Var) RT.var("flex.query-handlers", "snapshot-sender-flink");
         // One arglist of eight parameters. The first is a map destructured for system,
         // healthcheck, mutation-scheduler, rbac, live-mode?, metadata and snapshot-store, followed
         // by send-fn, client-id, cluster-id, tenant-id, job-ids, force? and _nav-opts.
-        IPersistentMap snapshotSenderFlinkMap = (IPersistentMap) RT.map(RT.keyword((Object) null, "arglists"),
+        IPersistentMap snapshotSenderFlinkMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.RT
-                        .vector(RT.map(RT.keyword((Object) null, "keys"),
-                                clojure.lang.RT.vector(Symbol.intern((Object) null, "system"),
-                                        Symbol.intern((Object) null, "healthcheck"),
-                                        Symbol.intern((Object) null, "mutation-scheduler"),
-                                        Symbol.intern((Object) null, "rbac"),
-                                        Symbol.intern((Object) null, "live-mode?"),
-                                        Symbol.intern((Object) null, "metadata"),
-                                        Symbol.intern((Object) null, "snapshot-store"))),
-                                Symbol.intern((Object) null, "send-fn"), Symbol.intern((Object) null, "client-id"),
-                                Symbol.intern((Object) null, "cluster-id"), Symbol.intern((Object) null, "tenant-id"),
-                                Symbol.intern((Object) null, "job-ids"), Symbol.intern((Object) null, "force?"),
-                                Symbol.intern((Object) null, "_nav-opts")))),
-                RT.keyword((Object) null, "line"), 237, RT.keyword((Object) null, "column"), 1,
-                RT.keyword((Object) null, "file"), "flex/query_handlers.clj");
+                        .vector(RT.map(RT.keyword((String) null, "keys"),
+                                clojure.lang.RT.vector(Symbol.intern((String) null, "system"),
+                                        Symbol.intern((String) null, "healthcheck"),
+                                        Symbol.intern((String) null, "mutation-scheduler"),
+                                        Symbol.intern((String) null, "rbac"),
+                                        Symbol.intern((String) null, "live-mode?"),
+                                        Symbol.intern((String) null, "metadata"),
+                                        Symbol.intern((String) null, "snapshot-store"))),
+                                Symbol.intern((String) null, "send-fn"), Symbol.intern((String) null, "client-id"),
+                                Symbol.intern((String) null, "cluster-id"), Symbol.intern((String) null, "tenant-id"),
+                                Symbol.intern((String) null, "job-ids"), Symbol.intern((String) null, "force?"),
+                                Symbol.intern((String) null, "_nav-opts")))),
+                RT.keyword((String) null, "line"), 237, RT.keyword((String) null, "column"), 1,
+                RT.keyword((String) null, "file"), "flex/query_handlers.clj");
         snapshotSenderFlinkMeta = (AFn) snapshotSenderFlinkMap;
         snapshotSenderMulti = (Var) RT.var("ixveza.server.query-handlers", "snapshot-sender");
         // Unqualified keyword: it is :flex, not :flink/flex.
-        flexKeyword = (Keyword) RT.keyword((Object) null, "flex");
+        flexKeyword = (Keyword) RT.keyword((String) null, "flex");
         clusterCtxMulti = (Var) RT.var("ixveza.server.query-handlers", "->cluster-ctx");
     }
 }

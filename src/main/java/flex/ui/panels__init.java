@@ -135,9 +135,9 @@ public class panels__init {
         ariaInDropdownKey = (Keyword)RT.keyword(null, "aria-in-dropdown?");
         nameSubKey = (Keyword)RT.keyword(null, "name-sub");
         // A one-element vector holding a namespaced keyword.
-        nameSubValue = (AFn)Tuple.create(new Object[]{RT.keyword("ui", "flink-cluster-menu-label")});
+        nameSubValue = (AFn)Tuple.create(RT.keyword("ui", "flink-cluster-menu-label"));
         itemsSubKey = (Keyword)RT.keyword(null, "items-sub");
-        itemsSubValue = (AFn)Tuple.create(new Object[]{RT.keyword("ui", "flink-cluster-menu-items")});
+        itemsSubValue = (AFn)Tuple.create(RT.keyword("ui", "flink-cluster-menu-items"));
         panelVar = (Var)RT.var("ixveza.ui.navigation.panels", "panel");
         flinkOverviewKw = (Keyword)RT.keyword("flink", "overview");
         flinkJobOverviewKw = (Keyword)RT.keyword("flink", "job-overview");
