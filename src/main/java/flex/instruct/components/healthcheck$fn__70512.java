@@ -1,0 +1,11 @@
+package flex.instruct.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+
+/** effect [::init :flex/healthcheck]: builds the healthcheck from its config. */
+public final class healthcheck$fn__70512 extends AFunction {
+    public Object invoke(Object phase, Object key, Object config) {
+        return RT.var("ixveza.instruct.components", "healthcheck").invoke(config);
+    }
+}

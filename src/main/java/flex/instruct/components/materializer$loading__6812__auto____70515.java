@@ -1,0 +1,21 @@
+package flex.instruct.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of flex.instruct.components.materializer: refers clojure.core and requires instruct.system, ixveza.instruct.components. */
+public final class materializer$loading__6812__auto____70515 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            RT.var("clojure.core", "require").invoke(Symbol.intern("instruct.system"), Symbol.intern("ixveza.instruct.components"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

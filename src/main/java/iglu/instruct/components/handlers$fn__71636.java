@@ -1,0 +1,13 @@
+package iglu.instruct.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Records iglu.instruct.components.handlers as loaded in clojure.core's *loaded-libs*. */
+public final class handlers$fn__71636 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("iglu.instruct.components.handlers"));
+    }
+}

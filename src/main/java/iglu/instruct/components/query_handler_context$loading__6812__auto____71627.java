@@ -1,0 +1,21 @@
+package iglu.instruct.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of iglu.instruct.components.query-handler-context: refers clojure.core and requires instruct.system, ixveza.instruct.components. */
+public final class query_handler_context$loading__6812__auto____71627 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            RT.var("clojure.core", "require").invoke(Symbol.intern("instruct.system"), Symbol.intern("ixveza.instruct.components"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package instruct;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Records instruct.env as loaded in clojure.core's *loaded-libs*. */
+public final class env$fn__2 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("instruct.env"));
+    }
+}

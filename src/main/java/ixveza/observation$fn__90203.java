@@ -1,0 +1,13 @@
+package ixveza;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Records ixveza.observation as loaded in clojure.core's *loaded-libs*. */
+public final class observation$fn__90203 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("ixveza.observation"));
+    }
+}
