@@ -1,0 +1,13 @@
+package ixveza.ui;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Records ixveza.ui.docs as loaded in clojure.core's *loaded-libs*. */
+public final class docs$fn__90133 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("ixveza.ui.docs"));
+    }
+}

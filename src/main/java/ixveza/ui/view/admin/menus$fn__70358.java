@@ -1,0 +1,13 @@
+package ixveza.ui.view.admin;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Records ixveza.ui.view.admin.menus as loaded in clojure.core's *loaded-libs*. */
+public final class menus$fn__70358 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("ixveza.ui.view.admin.menus"));
+    }
+}

@@ -1,0 +1,15 @@
+package ixveza.ui.view.admin;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+
+/** menu :profile: the Profile page's item (route :admin/user), under settings. */
+public final class menus$fn__70361 extends AFunction {
+    static final Keyword PARENT = RT.keyword(null, "settings");
+
+    public Object invoke(Object page) {
+        return RT.map(RT.keyword(null, "id"), page, RT.keyword(null, "label"), "Profile",
+                RT.keyword(null, "route"), RT.keyword("admin", "user"), RT.keyword(null, "parent"), PARENT);
+    }
+}

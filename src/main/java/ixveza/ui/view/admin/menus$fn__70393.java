@@ -1,0 +1,15 @@
+package ixveza.ui.view.admin;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** menu :access-policies: the Access policies page's item (route :admin/rbac), under the governance page. */
+public final class menus$fn__70393 extends AFunction {
+    static final Var GOVERNANCE_PAGE = RT.var("ixveza.ui.view.admin.menus", "governance-page");
+
+    public Object invoke(Object page) {
+        return RT.map(RT.keyword(null, "id"), page, RT.keyword(null, "label"), "Access policies",
+                RT.keyword(null, "route"), RT.keyword("admin", "rbac"), RT.keyword(null, "parent"), GOVERNANCE_PAGE.getRawRoot());
+    }
+}

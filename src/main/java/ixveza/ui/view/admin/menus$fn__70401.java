@@ -1,0 +1,15 @@
+package ixveza.ui.view.admin;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** menu :staged-mutations: the Staged mutations page's item (route :admin/staged-mutations), under the governance page. */
+public final class menus$fn__70401 extends AFunction {
+    static final Var GOVERNANCE_PAGE = RT.var("ixveza.ui.view.admin.menus", "governance-page");
+
+    public Object invoke(Object page) {
+        return RT.map(RT.keyword(null, "id"), page, RT.keyword(null, "label"), "Staged mutations",
+                RT.keyword(null, "route"), RT.keyword("admin", "staged-mutations"), RT.keyword(null, "parent"), GOVERNANCE_PAGE.getRawRoot());
+    }
+}
