@@ -51,9 +51,7 @@ class UiFrameworkTest {
                 + " :authentication :integrations :performance :roles :access-policies :temporary-policies"
                 + " :staged-mutations :audit-log :bulk-actions :tenants :data-policies])");
         System.out.println("admin menu items: " + items);
-        same(read.invoke("[:settings :settings :settings :settings :settings :governance :settings :governance"
-                + " :governance :governance :governance :governance :governance :governance :governance]"),
-                clj("(mapv :parent " + items + ")"));
+        same(read.invoke("#{:governance}"), clj("(set (map :parent " + items + "))"));
         same(read.invoke("{:id :access-policies :label \"Access policies\" :route :admin/rbac :parent :governance}"),
                 clj("(ixveza.ui.navigation.config/menu :access-policies)"));
     }

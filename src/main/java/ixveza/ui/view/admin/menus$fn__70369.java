@@ -1,15 +1,15 @@
 package ixveza.ui.view.admin;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
+import clojure.lang.Var;
 import clojure.lang.RT;
 
-/** menu :user-log: the User log page's item (route :admin/user-log), under settings. */
+/** menu :user-log: the User log page's item (route :admin/user-log), under the governance page. */
 public final class menus$fn__70369 extends AFunction {
-    static final Keyword PARENT = RT.keyword(null, "settings");
+    static final Var GOVERNANCE_PAGE = RT.var("ixveza.ui.view.admin.menus", "governance-page");
 
     public Object invoke(Object page) {
         return RT.map(RT.keyword(null, "id"), page, RT.keyword(null, "label"), "User log",
-                RT.keyword(null, "route"), RT.keyword("admin", "user-log"), RT.keyword(null, "parent"), PARENT);
+                RT.keyword(null, "route"), RT.keyword("admin", "user-log"), RT.keyword(null, "parent"), GOVERNANCE_PAGE.getRawRoot());
     }
 }

@@ -1,15 +1,15 @@
 package ixveza.ui.view.admin;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
+import clojure.lang.Var;
 import clojure.lang.RT;
 
-/** menu :authentication: the Authentication page's item (route :admin/auth), under settings. */
+/** menu :authentication: the Authentication page's item (route :admin/auth), under the governance page. */
 public final class menus$fn__70377 extends AFunction {
-    static final Keyword PARENT = RT.keyword(null, "settings");
+    static final Var GOVERNANCE_PAGE = RT.var("ixveza.ui.view.admin.menus", "governance-page");
 
     public Object invoke(Object page) {
         return RT.map(RT.keyword(null, "id"), page, RT.keyword(null, "label"), "Authentication",
-                RT.keyword(null, "route"), RT.keyword("admin", "auth"), RT.keyword(null, "parent"), PARENT);
+                RT.keyword(null, "route"), RT.keyword("admin", "auth"), RT.keyword(null, "parent"), GOVERNANCE_PAGE.getRawRoot());
     }
 }
