@@ -1,0 +1,14 @@
+package flex;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Tuple;
+
+/** snapshot->dependencies :flink/taskmanager: [:flink/cluster], the materialized kind built from (or layered by) it. */
+public final class compute$fn__61618 extends AFunction {
+    static final Object kinds = Tuple.create(RT.keyword("flink", "cluster"));
+
+    public Object invoke(Object k) {
+        return kinds;
+    }
+}

@@ -1,0 +1,22 @@
+package flex;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of flex.compute: refers clojure.core and requires what the namespace reads. */
+public final class compute$loading__6812__auto____61610 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            RT.var("clojure.core", "require").invoke(Symbol.intern("ixveza.compute"), Symbol.intern("ixveza.snapshot"),
+                    Symbol.intern("flex.flink.snapshots"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package flex.flink;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Records flex.flink.snapshots as loaded in clojure.core's *loaded-libs*. */
+public final class snapshots$fn__61680 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("flex.flink.snapshots"));
+    }
+}
