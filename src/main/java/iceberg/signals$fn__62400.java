@@ -1,0 +1,10 @@
+package iceberg;
+
+import clojure.lang.AFunction;
+
+/** :value of :table/snapshot-age in signals-check-types [issue]: the issue's value with its unit. */
+public final class signals$fn__62400 extends AFunction {
+    public Object invoke(Object issue) {
+        return signals$detector.describe(issue, "%s days");
+    }
+}

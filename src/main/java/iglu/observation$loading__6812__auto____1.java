@@ -1,0 +1,22 @@
+package iglu;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of iglu.observation: refers clojure.core and requires what the namespace reads. */
+public final class observation$loading__6812__auto____1 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            RT.var("clojure.core", "require").invoke(Symbol.intern("ixveza.observation"), Symbol.intern("ixveza.snapshot"),
+                    Symbol.intern("ixveza.compute"), Symbol.intern("iceberg.signals"), Symbol.intern("iceberg.health.thresholds"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package iglu;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.IRef;
+import clojure.lang.MultiFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** defmulti docs [key]: the documentation link for a component key, dispatching on the key. */
+public final class system$fn__62823 extends AFunction {
+    public Object invoke() {
+        Var v = RT.var("iglu.system", "docs");
+        if (!(v.getRawRoot() instanceof MultiFn)) {
+            v.bindRoot(new MultiFn("docs", (IFn) RT.var("clojure.core", "identity").getRawRoot(), RT.keyword(null, "default"),
+                    (IRef) RT.var("clojure.core", "global-hierarchy")));
+        }
+        return v;
+    }
+}

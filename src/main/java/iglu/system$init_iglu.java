@@ -1,0 +1,11 @@
+package iglu;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+
+/** init-iglu [instructions]: boots the instructions through instruct.system; the booted system. */
+public final class system$init_iglu extends AFunction {
+    public Object invoke(Object instructions) {
+        return RT.var("instruct.system", "boot").invoke(instructions);
+    }
+}

@@ -1,0 +1,14 @@
+package iglu;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** license-id []: the license-id of the licence in the environment (ixveza.license), or nil. */
+public final class system$license_id extends AFunction {
+    static final Var license = RT.var("ixveza.license", "license");
+
+    public Object invoke() {
+        return RT.get(license.invoke(), RT.keyword(null, "license-id"));
+    }
+}
