@@ -133,6 +133,7 @@ createReplicationFlowVar.setMeta(((IPersistentMap) createReplicationFlowMeta));
 createReplicationFlowVar.bindRoot(new mutation_handlers$create_replication_flow());
 guardRequestCtxVar.setMeta(((IPersistentMap) guardRequestCtxMeta));
 guardRequestCtxVar.bindRoot(new mutation_handlers$guard_request_ctx());
+((clojure.lang.MultiFn) RT.var("ixveza.server.mutation-handlers", "mutation").getRawRoot()).addMethod(RT.keyword("mutation", "create-replication-flow"), new mutation_handlers$fn__67290());
 } catch (Throwable thrown) {
 // The throwable escapes with its original type through rethrow, not wrapped, so callers see the
 // same exception that load() hit.
