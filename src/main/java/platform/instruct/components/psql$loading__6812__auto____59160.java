@@ -1,0 +1,21 @@
+package platform.instruct.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of platform.instruct.components.psql: refers clojure.core and requires what the namespace reads. */
+public final class psql$loading__6812__auto____59160 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            RT.var("clojure.core", "require").invoke(Symbol.intern("instruct.system"), Symbol.intern("instruct.env"), Symbol.intern("instruct.instruction"), Symbol.intern("platform.psql"), Symbol.intern("platform.lineage.events"), Symbol.intern("clojure.walk"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
