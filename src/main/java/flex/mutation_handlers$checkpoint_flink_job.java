@@ -1,0 +1,11 @@
+package flex;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+
+/** checkpoint-flink-job [{:keys [flink]} {:keys [id]}]: POST /jobs/:id/checkpoints, triggers a checkpoint; Flink gives {:request-id}. */
+public final class mutation_handlers$checkpoint_flink_job extends AFunction {
+    public Object invoke(Object clusterCtx, Object mutation) {
+        return mutation_handlers$delete_flink_jar.flink(clusterCtx).send("POST", "/jobs/" + FlinkClient.seg(RT.get(mutation, RT.keyword(null, "id"))) + "/checkpoints", RT.map());
+    }
+}
