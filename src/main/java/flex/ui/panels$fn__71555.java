@@ -1,0 +1,13 @@
+package flex.ui;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Records flex.ui.panels as loaded in clojure.core's *loaded-libs*. */
+public final class panels$fn__71555 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("flex.ui.panels"));
+    }
+}

@@ -1,0 +1,14 @@
+package flex.ui;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** table-config :flink-job-exceptions-history: the columns of flink-job-exceptions-history-table. */
+public final class table_config$fn__71615 extends AFunction {
+    static final Var TABLE = RT.var("flex.ui.table-config", "flink-job-exceptions-history-table");
+
+    public Object invoke(Object tableId) {
+        return TABLE.getRawRoot();
+    }
+}
