@@ -1,0 +1,16 @@
+package iglu.ui;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+/** :href of breadcrumb-iceberg-catalog, the catalog's overview: (href nav-opts) links [:iceberg-catalog/overview params-of-nav-opts]. */
+public final class panels$fn__72667 extends AFunction {
+    static final Var SELECT_KEYS = RT.var("clojure.core", "select-keys");
+    static final Object KEYS = Tuple.create(RT.keyword(null, "tenant-id"), RT.keyword(null, "catalog-id"));
+
+    public Object invoke(Object navOpts) {
+        return Tuple.create(RT.keyword("iceberg-catalog", "overview"), SELECT_KEYS.invoke(navOpts, KEYS));
+    }
+}
