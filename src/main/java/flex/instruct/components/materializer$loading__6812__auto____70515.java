@@ -6,13 +6,13 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-/** The ns form of flex.instruct.components.materializer: refers clojure.core and requires instruct.system, ixveza.instruct.components. */
+/** The ns form of flex.instruct.components.materializer: refers clojure.core and requires instruct.system, ixveza.instruct.components, flex.observation (the observe methods of its engine). */
 public final class materializer$loading__6812__auto____70515 extends AFunction {
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
-            RT.var("clojure.core", "require").invoke(Symbol.intern("instruct.system"), Symbol.intern("ixveza.instruct.components"));
+            RT.var("clojure.core", "require").invoke(Symbol.intern("instruct.system"), Symbol.intern("ixveza.instruct.components"), Symbol.intern("flex.observation"));
             return null;
         } finally {
             Var.popThreadBindings();
