@@ -1,0 +1,21 @@
+package platform.ui.data;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of platform.ui.data.signals: refers clojure.core and requires what the namespace reads. */
+public final class signals$loading__6812__auto____78901 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            RT.var("clojure.core", "require").invoke(Symbol.intern("re-frame.core"), Symbol.intern("ixveza.ui.app"), Symbol.intern("ixveza.ui.table-filter"), Symbol.intern("kpow.kafka.signals"), Symbol.intern("iceberg.signals"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package platform.ui;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of platform.ui.panels: refers clojure.core and requires what the namespace reads. */
+public final class panels$loading__6812__auto____77683 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            RT.var("clojure.core", "require").invoke(Symbol.intern("clojure.string"), Symbol.intern("re-frame.core"),
+                    Symbol.intern("ixveza.constants"), Symbol.intern("ixveza.ui.docs"), Symbol.intern("ixveza.ui.navigation.panels"),
+                    Symbol.intern("platform.lineage.datasets.operations"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
