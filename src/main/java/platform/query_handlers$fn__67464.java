@@ -1,0 +1,13 @@
+package platform;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Records platform.query-handlers as loaded in clojure.core's *loaded-libs*. */
+public final class query_handlers$fn__67464 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("platform.query-handlers"));
+    }
+}

@@ -1,0 +1,23 @@
+package platform;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of platform.system: refers clojure.core and requires what the namespace reads. */
+public final class system$loading__6812__auto____61606 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            RT.var("clojure.core", "require").invoke(Symbol.intern("ixveza.constants"), Symbol.intern("ixveza.license"),
+                    Symbol.intern("instruct.system"), Symbol.intern("instruct.env"), Symbol.intern("platform.instruct.components.psql"),
+                    Symbol.intern("iglu.instruct.components.iceberg.catalog"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package platform;
+
+import clojure.java.api.Clojure;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import flink.RestStandIn;
+import org.junit.jupiter.api.Test;
+
+import java.io.File;
+import java.io.StringWriter;
+import java.net.Socket;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+/** The platform's instructions from settings, its boot on this machine (PostgreSQL, Flink stand-in, Iceberg catalog), its queries and the start. */
+class SystemTest {
+    static Object eval(String form) {
+        for (String ns : new String[] {"platform.instructions.enterprise.context", "platform.instructions.enterprise.init", "platform.system",
+                "platform.query-handlers", "platform.compute", "platform.observation.schema"}) {
+            Clojure.var("clojure.core", "require").invoke(Clojure.read(ns));
+        }
+        return Clojure.var("clojure.core", "eval").invoke(Clojure.var("clojure.core", "read-string").invoke(form));
+    }
+
+    /** The ctx of settings over the tests' PostgreSQL settings (POSTGRES_* of the environment, else this machine's test database). */
+    static Object ctx(Map<String, String> settings) {
+        Map<String, String> all = new HashMap<>(Map.of("POSTGRES_HOST", "localhost", "POSTGRES_PORT", "5432", "POSTGRES_DB", "ixveza_test",
+                "POSTGRES_USER", "ixveza", "POSTGRES_PASSWORD", "ixveza", "PORT", "0"));
+        System.getenv().forEach((k, v) -> { if (k.startsWith("POSTGRES_")) all.put(k, v); });
+        all.putAll(settings);
+        eval("nil");
+        return Clojure.var("platform.instructions.enterprise.context", "ctx").invoke(new AFunction() {
+            public Object invoke(Object name) {
+                return all.get(name);
+            }
+        });
+    }
+
+    /** Settings of the Flink cluster at flinkUrl and of a fresh local Iceberg catalog (JDBC over SQLite, in-memory files). */
+    static Map<String, String> runtimes(String flinkUrl) throws Exception {
+        File db = File.createTempFile("iceberg-platform", ".db");
+        db.deleteOnExit();
+        return Map.of("FLINK_REST_URL", flinkUrl, "ICEBERG_CATALOG_NAME", "lake", "ICEBERG_CATALOG_TYPE", "jdbc", "ICEBERG_CATALOG_URI", "jdbc:sqlite:" + db,
+                "ICEBERG_CATALOG_WAREHOUSE", "mem://lake", "ICEBERG_CATALOG_IO_IMPL", "org.apache.iceberg.inmemory.InMemoryFileIO");
+    }
+
+    static Object get(Object m, String... path) {
+        for (String k : path) m = RT.get(m, k.contains("/") ? Clojure.read(k) : RT.keyword(null, k));
+        return m;
+    }
+
+    @Test
+    void instructionsNameEveryComponent() throws Exception {
+        IFn instructions = Clojure.var("platform.instructions.enterprise.init", "instructions");
+        Object all = instructions.invoke(ctx(runtimes("http://127.0.0.1:1")));
+        assertEquals(Clojure.read("[:flex/materializer :iceberg/catalog :iglu/materializer :jetty/server :platform/handlers :platform/healthcheck"
+                + " :platform/materializer :platform/query-handler-context :postgresql/connection :ring.api/lineage :ring.api/platform-kafka]"),
+                RT.var("clojure.core", "vec").invoke(RT.var("clojure.core", "sort").invoke(RT.keys(all))));
+        assertSame(get(all, ":platform/materializer", "store"), get(all, ":flex/materializer", "store"));
+        assertSame(get(all, ":platform/materializer", "store"), get(all, ":iglu/materializer", "store"));
+        assertEquals(8, RT.count(instructions.invoke(ctx(Map.of()))));
+        Exception refused = assertThrows(Exception.class, () -> ctx(Map.of("POSTGRES_USER", " ")));
+        assertTrue(refused.getMessage().startsWith("Missing mandatory setting POSTGRES_USER"), refused.getMessage());
+    }
+
+    @Test
+    void bootStartsEveryComponentServesAndHalts() throws Exception {
+        RestStandIn flink = new RestStandIn(0);
+        Object system = null;
+        StringWriter out = new StringWriter();
+        try {
+            Object instructions = Clojure.var("platform.instructions.enterprise.init", "instructions").invoke(ctx(runtimes(flink.url())));
+            Var.pushThreadBindings(RT.map(RT.OUT, out));
+            try {
+                system = Clojure.var("platform.system", "boot!").invoke(instructions);
+            } finally {
+                Var.popThreadBindings();
+            }
+            String report = out.toString();
+            assertTrue(report.contains("▗▄▄▄▖") && report.contains("Starting the platform") && report.contains("product: platform"), report);
+            assertTrue(report.contains("The platform started 11 components\n") && report.contains("  * :iceberg/catalog: Iceberg catalog lake (jdbc)")
+                    && report.contains("  * :platform/query-handler-context\n"), report);
+            long port = (Long) get(system, ":jetty/server", "port");
+            String body = new String(new URL("http://127.0.0.1:" + port + "/api/lineage/v1/datasets").openStream().readAllBytes());
+            assertTrue(body.startsWith("{\"datasets\":[]"), body);
+            IFn handlers = (IFn) get(system, ":platform/handlers");
+            Object pulled = null, taxon = Clojure.read("[:platform \"platform\"]");
+            for (int i = 0; i < 100 && !RT.booleanCast(RT.contains(pulled, taxon)); i++, Thread.sleep(100)) {
+                pulled = handlers.invoke(Clojure.read("[:snapshot.pull/platform {}]"), RT.map()); // the engines' first steps run on their own threads
+            }
+            assertTrue(RT.booleanCast(RT.contains(pulled, taxon)), String.valueOf(pulled));
+            Object dataset = RT.map(RT.keyword(null, "cluster-id"), "c1", RT.keyword(null, "subject"), "orders" + System.nanoTime() + "-value");
+            Clojure.var("platform.lineage.events", "insert-lineage-event").invoke(get(system, ":postgresql/connection"), RT.assoc(dataset, RT.keyword(null, "mappings"), RT.map()));
+            assertEquals(1L, get(handlers.invoke(RT.vector(Clojure.read(":platform.request/schema-dataset-mapping"), dataset), RT.map()), "version"));
+        } finally {
+            if (system != null) Clojure.var("instruct.system", "halt").invoke(system);
+            flink.stop();
+        }
+        long port = (Long) get(system, ":jetty/server", "port");
+        assertThrows(java.io.IOException.class, () -> new Socket("127.0.0.1", (int) port).close());
+        out.getBuffer().setLength(0);
+        Var.pushThreadBindings(RT.map(RT.OUT, out));
+        try {
+            assertNull(Clojure.var("platform.system", "boot!").invoke(eval("(dissoc (platform.instructions.enterprise.init/base-instructions {:port 0}) :postgresql/connection)")));
+        } finally {
+            Var.popThreadBindings();
+        }
+        Var.pushThreadBindings(RT.map(RT.OUT, out));
+        try {
+            Clojure.var("platform.system", "help-message").invoke();
+        } finally {
+            Var.popThreadBindings();
+        }
+        assertTrue(out.toString().contains("POSTGRES_DB") && out.toString().contains("(required)") && out.toString().contains("Documentation: http"), out.toString());
+        assertTrue(out.toString().contains("The platform failed to start: invalid instructions\n")
+                && out.toString().contains("needs :postgresql/connection, which no instruction gives\n  Run with --help"), out.toString());
+    }
+
+    @Test
+    void queriesAnswerFromTheMaterializedSnapshots() {
+        assertEquals(Clojure.read("[{:subjects 2 :imported 1 :not-imported 1} [\"c\" [:lineage.settings/fetch-schema-import-stats-resp {:subjects 2 :imported 1 :not-imported 1}]]"
+                        + " {:error \"Not permitted: \\\"ann\\\" of tenant t1 may not see the platform's estate-wide snapshots\"} #{[:schema \"sr\"] [:platform \"platform\"]}"
+                        + " [:schema \"sr\"] []]"),
+                eval("(let [store (atom {:materialized {[:schema \"sr\"] {:platform/schema-registry {:data {:cluster-id \"a\" :subjects [{:subject \"x-value\"} {:subject \"y-value\"}]}}}"
+                        + "                             [:platform \"platform\"] {:platform/schema-lineage-summary {:data {:datasets [{:schema-id \"sr\" :name \"x-value\"}]}}}}})"
+                        + "      sent (atom nil) ctx {:snapshot-store store :client-id \"c\" :user \"ann\" :send-fn (fn [c e] (reset! sent [c e]))}"
+                        + "      q (fn [id m] (ixveza.server.query-handlers/query-handler (assoc ctx :id id :message m)))]"
+                        + "  [(q :lineage.settings/import-schema-stats {:schema-id \"sr\" :cluster-id \"a\"}) @sent"
+                        + "   (q :snapshot.pull/platform {:tenant-id \"t1\"}) (set (keys (q :snapshot.pull/platform {})))"
+                        + "   (:taxon (ixveza.server.query-handlers/->cluster-ctx :platform ctx \"sr\"))"
+                        + "   (platform.query-handlers/cluster->schemas store {:cluster-id \"b\"})])"));
+    }
+
+    @Test
+    void startEndsInTheLicenceRefusal() throws Exception {
+        ProcessBuilder pb = new ProcessBuilder(ProcessHandle.current().info().command().orElse("java"), "-cp", System.getProperty("java.class.path"),
+                "clojure.main", "-m", "ixveza.platform");
+        pb.environment().keySet().removeIf(k -> k.startsWith("LICENSE"));
+        Process p = pb.redirectErrorStream(true).start();
+        String printed = new String(p.getInputStream().readAllBytes());
+        assertEquals(1, p.waitFor());
+        assertTrue(printed.startsWith("ERROR ixveza.platform - Invalid license: No license details provided."), printed);
+    }
+}
