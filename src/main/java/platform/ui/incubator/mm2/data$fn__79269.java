@@ -1,0 +1,22 @@
+package platform.ui.incubator.mm2;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static platform.compute.derivations.Clj.*;
+
+/** reg-sub :platform/mm2-flow-groups [[flow pred nav-opts]]: the groups table, a group-row per checkpointed group, filtered and ordered. */
+public final class data$fn__79269 extends AFunction {
+    static final Var ROW = RT.var("platform.ui.incubator.mm2.data", "group-row");
+
+    public Object invoke(Object in, Object query) {
+        Object flow = RT.nth(in, 0);
+        List<Object> rows = new ArrayList<>();
+        for (Object g : list(RT.get(flow, kw("groups")))) rows.add(ROW.invoke(flow, g));
+        return data$shared.table(rows, RT.nth(in, 1), RT.nth(in, 2));
+    }
+}
