@@ -1,0 +1,12 @@
+package flex.ui.data;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Tuple;
+
+/** reg-event-fx :metrics/taskmanager-inspect: requests the inspected task manager's metrics (the nav opts' :taskmanager-id), kept under the event id. */
+public final class flink$fn__71040 extends AFunction {
+    public Object invoke(Object cofx, Object event) {
+        return flink$shared.metrics(cofx, RT.get(event, 0), RT.keyword(null, "kind"), RT.keyword("flink", "taskmanager"), RT.keyword(null, "ids"), Tuple.create(RT.get(RT.get(cofx, RT.keyword("nav", "opts")), RT.keyword(null, "taskmanager-id"))));
+    }
+}
