@@ -1,0 +1,13 @@
+package platform.ui;
+
+import clojure.lang.AFunction;
+
+import static platform.compute.derivations.Clj.*;
+import static platform.ui.data$shared.*;
+
+/** reg-event-fx :platform/flink-cluster-metrics: the :metrics effect for the tenant's flink-clusters (injected [:ixveza/flink-clusters]), taxa [:flink id]. */
+public final class data$fn__77937 extends AFunction {
+    public Object invoke(Object cofx, Object event) {
+        return metrics(cofx, kw("ixveza", "flink-clusters"), "flink");
+    }
+}

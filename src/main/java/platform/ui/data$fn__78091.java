@@ -1,0 +1,13 @@
+package platform.ui;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+
+import static platform.ui.data$shared.*;
+
+/** reg-sub :platform/ksqldb-details-table [[details row-filter]]: the details rows the table's filter text keeps. */
+public final class data$fn__78091 extends AFunction {
+    public Object invoke(Object in, Object query) {
+        return table(RT.nth(in, 0), RT.nth(in, 1));
+    }
+}
