@@ -1,0 +1,13 @@
+package iglu;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Records iglu.query-handlers as loaded in clojure.core's *loaded-libs*. */
+public final class query_handlers$fn__2 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("iglu.query-handlers"));
+    }
+}

@@ -1,0 +1,21 @@
+package iglu;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of iglu.query-handlers: refers clojure.core and requires the server's query handlers and the snapshot engine. */
+public final class query_handlers$loading__6812__auto____1 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            RT.var("clojure.core", "require").invoke(Symbol.intern("ixveza.server.query-handlers"), Symbol.intern("ixveza.snapshot"));
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

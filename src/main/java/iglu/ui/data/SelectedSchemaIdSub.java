@@ -1,0 +1,14 @@
+package iglu.ui.data;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** reg-sub :iglu/selected-schema-id: the nav context's :schema-id as a long. */
+public final class SelectedSchemaIdSub extends AFunction {
+    static final Var MAYBE_PARSE_LONG = RT.var("iglu.ui.data.snapshots", "maybe-parse-long");
+
+    public Object invoke(Object navContext, Object query) {
+        return MAYBE_PARSE_LONG.invoke(navContext, snapshots$shared.k("schema-id"));
+    }
+}

@@ -1,0 +1,10 @@
+package iglu.ui.data;
+
+import clojure.lang.AFunction;
+
+/** chart-source :iglu/table-snapshot-count: table-chart-source of the selection over the selected tables. */
+public final class metrics$fn__71777 extends AFunction {
+    public Object invoke(Object chartKey, Object selection) {
+        return metrics$table_chart_source.ofSelectedTables(chartKey, selection);
+    }
+}

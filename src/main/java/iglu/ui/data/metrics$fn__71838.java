@@ -1,0 +1,10 @@
+package iglu.ui.data;
+
+import clojure.lang.AFunction;
+
+/** reg-sub :iglu/namespace-snapshot-count-metric: {:metrics {taxon latest} :pie pie-data} of the selected tables' "iglu.table.snapshot-count" series. */
+public final class metrics$fn__71838 extends AFunction {
+    public Object invoke(Object inputs, Object query) {
+        return metrics$fn__71832.latest(inputs, "snapshot-count");
+    }
+}
