@@ -2,22 +2,23 @@ package iglu;
 
 import clojure.lang.AFunction;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
-/** error-message [error]: the lines of an error (see error): what failed, its cause, the docs and help of its component. */
+/**
+ * error-message [error]: the lines of an error (see error): what failed, its cause, the docs and help of
+ * its component. flex.system gives its own through {@link #message(String, Object)}.
+ */
 public final class system$error_message extends AFunction {
-    static final Var joinStr = RT.var("iglu.system", "join-str");
-    static final Var indent = RT.var("iglu.system", "indent");
-    static final Var docs = RT.var("iglu.system", "docs");
-    static final Var auxilaryInfo = RT.var("iglu.system", "auxilary-info");
-
     public Object invoke(Object error) {
+        return message("iglu.system", error);
+    }
+
+    public static Object message(String ns, Object error) {
         Object key = RT.get(error, RT.keyword(null, "key"));
         Object cause = RT.get(error, RT.keyword(null, "cause"));
         String message = String.valueOf(RT.get(error, RT.keyword(null, "message")));
-        return joinStr.invoke(RT.vector(message,
-                cause == null || message.contains(cause.toString()) ? null : indent.invoke(2, "Cause: " + cause),
-                indent.invoke(2, "Docs: " + docs.invoke(key)),
-                indent.invoke(2, auxilaryInfo.invoke(key))));
+        return RT.var(ns, "join-str").invoke(RT.vector(message,
+                cause == null || message.contains(cause.toString()) ? null : RT.var(ns, "indent").invoke(2, "Cause: " + cause),
+                RT.var(ns, "indent").invoke(2, "Docs: " + RT.var(ns, "docs").invoke(key)),
+                RT.var(ns, "indent").invoke(2, RT.var(ns, "auxilary-info").invoke(key))));
     }
 }
