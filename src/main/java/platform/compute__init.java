@@ -193,6 +193,7 @@ public class compute__init {
 		((MultiFn)layerMutationVar.getRawRoot()).addMethod(importDatasetKey, new compute$fn__66994());
 		((MultiFn)layerMutationVar.getRawRoot()).addMethod(editSchemaDatasetImportKey, new compute$fn__66998());
 		((MultiFn)layerMutationVar.getRawRoot()).addMethod(deleteImportDatasetKey, new compute$fn__67003());
+		for (Object k : new Object[] {importDatasetKey, editSchemaDatasetImportKey, deleteImportDatasetKey}) ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod(RT.nth(k, 1), new compute$fn__66996());
 		((MultiFn)derivationCommandVar.getRawRoot()).addMethod(schemaMaskingPoliciesKeyword, new compute$fn__67008());
 		((MultiFn)derivationVar.getRawRoot()).addMethod(schemaMaskingPoliciesKeyword, new compute$fn__67010());
 		{

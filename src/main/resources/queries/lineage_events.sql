@@ -30,3 +30,8 @@ ORDER BY version DESC LIMIT 1
 -- :doc A dataset's event row of one version.
 SELECT dataset_id, tenant_id, version, event, tombstone, created_at
 FROM lineage_events WHERE dataset_id = :dataset_id AND version = :version
+
+-- :name dataset-imports-latest :? :*
+-- :doc Every dataset's latest event row (a tombstone when its mappings ended).
+SELECT DISTINCT ON (dataset_id) dataset_id, tenant_id, version, event, tombstone, created_at
+FROM lineage_events ORDER BY dataset_id, version DESC

@@ -125,15 +125,18 @@ class SystemTest {
     void queriesAnswerFromTheMaterializedSnapshots() {
         assertEquals(Clojure.read("[{:subjects 2 :imported 1 :not-imported 1} [\"c\" [:lineage.settings/fetch-schema-import-stats-resp {:subjects 2 :imported 1 :not-imported 1}]]"
                         + " {:error \"Not permitted: \\\"ann\\\" of tenant t1 may not see the platform's estate-wide snapshots\"} #{[:schema \"sr\"] [:platform \"platform\"]}"
-                        + " [:schema \"sr\"] []]"),
+                        + " [:schema \"sr\"] [] {:id 7 :version 1 :schemaType \"JSON\" :schema \"s1\"}]"),
                 eval("(let [store (atom {:materialized {[:schema \"sr\"] {:platform/schema-registry {:data {:cluster-id \"a\" :subjects [{:subject \"x-value\"} {:subject \"y-value\"}]}}}"
-                        + "                             [:platform \"platform\"] {:platform/schema-lineage-summary {:data {:datasets [{:schema-id \"sr\" :name \"x-value\"}]}}}}})"
+                        + "                             [:platform \"platform\"] {:platform/schema-lineage-summary {:data {:datasets [{:schema-id \"sr\" :name \"x-value\"}]}}}}"
+                        + "                  :observed {[[:schema \"sr\"] :platform/dataset-schema] [{:id [\"a\" \"x-value\"] :data {:framework \"JSON\" :schema-id 8 :schema-version 2"
+                        + "                   :schema \"s2\" :versions [{:schema-id 7 :schema-version 1 :schema \"s1\"}]}}]}})"
                         + "      sent (atom nil) ctx {:snapshot-store store :client-id \"c\" :user \"ann\" :send-fn (fn [c e] (reset! sent [c e]))}"
                         + "      q (fn [id m] (ixveza.server.query-handlers/query-handler (assoc ctx :id id :message m)))]"
                         + "  [(q :lineage.settings/import-schema-stats {:schema-id \"sr\" :cluster-id \"a\"}) @sent"
                         + "   (q :snapshot.pull/platform {:tenant-id \"t1\"}) (set (keys (q :snapshot.pull/platform {})))"
                         + "   (:taxon (ixveza.server.query-handlers/->cluster-ctx :platform ctx \"sr\"))"
-                        + "   (platform.query-handlers/cluster->schemas store {:cluster-id \"b\"})])"));
+                        + "   (platform.query-handlers/cluster->schemas store {:cluster-id \"b\"})"
+                        + "   (q :platform.request/dataset-schema-version {:cluster-id \"a\" :subject \"x-value\" :schema-id 7 :version 1})])"));
     }
 
     @Test

@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 /**
  * aggregation :platform/dataset-schema: the current dataset with :versions, the earlier versions
- * ({:schema-id :schema-version :dataset-version :updated-at}), the previous one added when one of
+ * ({:schema-id :schema-version :dataset-version :updated-at :schema}), the previous one added when one of
  * dataset-diff-keys changed.
  */
 public final class schema$fn__67441 extends AFunction {
@@ -19,7 +19,7 @@ public final class schema$fn__67441 extends AFunction {
         Object versions = RT.var("clojure.core", "vec").invoke(RT.get(before, RT.keyword(null, "versions")));
         if (!Util.equiv(selectKeys.invoke(before, keys), selectKeys.invoke(now, keys))) {
             versions = RT.conj((clojure.lang.IPersistentCollection) versions, selectKeys.invoke(before, RT.vector(RT.keyword(null, "schema-id"),
-                    RT.keyword(null, "schema-version"), RT.keyword(null, "dataset-version"), RT.keyword(null, "updated-at"))));
+                    RT.keyword(null, "schema-version"), RT.keyword(null, "dataset-version"), RT.keyword(null, "updated-at"), RT.keyword(null, "schema"))));
         }
         return RT.assoc(current, RT.keyword(null, "data"), RT.assoc(now, RT.keyword(null, "versions"), versions));
     }

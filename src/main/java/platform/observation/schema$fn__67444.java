@@ -6,7 +6,7 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Tuple;
 
-/** snapshots :platform/dataset-schema: one snapshot per subject, id [cluster-id subject], its dataset as data. */
+/** snapshots :platform/dataset-schema: one snapshot per subject, id [cluster-id subject], its dataset, with the subject's :schema text, as data. */
 public final class schema$fn__67444 extends AFunction {
     public Object invoke(Object kind, Object observation) {
         Object data = RT.get(observation, RT.keyword(null, "data"));
@@ -15,7 +15,7 @@ public final class schema$fn__67444 extends AFunction {
             Object clusterId = RT.get(s.first(), RT.keyword(null, "cluster-id"));
             Object config = RT.assoc(RT.get(data, RT.keyword(null, "config")), RT.keyword(null, "associations"), RT.get(RT.get(data, RT.keyword(null, "associations")), clusterId));
             out = out.cons(RT.map(RT.keyword(null, "kind"), kind, RT.keyword(null, "id"), Tuple.create(clusterId, RT.get(s.first(), RT.keyword(null, "subject"))),
-                    RT.keyword(null, "data"), RT.var("platform.observation.schema", "dataset-xf").invoke(config, s.first())));
+                    RT.keyword(null, "data"), RT.assoc(RT.var("platform.observation.schema", "dataset-xf").invoke(config, s.first()), RT.keyword(null, "schema"), RT.get(s.first(), RT.keyword(null, "schema")))));
         }
         return out;
     }

@@ -12,7 +12,7 @@ public final class schema$loading__6812__auto____67424 extends AFunction {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
-            RT.var("clojure.core", "require").invoke(Symbol.intern("ixveza.observation"), Symbol.intern("ixveza.snapshot"), Symbol.intern("platform.lineage.datasets.core"));
+            RT.var("clojure.core", "require").invoke(Symbol.intern("ixveza.observation"), Symbol.intern("ixveza.snapshot"), Symbol.intern("platform.lineage.datasets.core"), Symbol.intern("platform.lineage.events"));
             return null;
         } finally {
             Var.popThreadBindings();

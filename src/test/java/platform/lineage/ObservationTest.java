@@ -20,7 +20,7 @@ class ObservationTest {
         }
         Object observed = RT.get(((IDeref) RT.get(engine, RT.keyword(null, "store"))).deref(), RT.keyword(null, "observed"));
         Object snapshot = RT.first(RT.get(observed, Clojure.read("[[:platform \"lineage\"] :platform/dataset-schema]")));
-        assertEquals(Clojure.read("[{:schema-id nil :schema-version 1 :dataset-version nil :updated-at nil}]"), RT.get(RT.get(snapshot, RT.keyword(null, "data")), RT.keyword(null, "versions")));
+        assertEquals(Clojure.read("[{:schema-id nil :schema-version 1 :dataset-version nil :updated-at nil :schema \"{\\\"type\\\":\\\"record\\\",\\\"name\\\":\\\"O\\\",\\\"fields\\\":[]}\"}]"), RT.get(RT.get(snapshot, RT.keyword(null, "data")), RT.keyword(null, "versions")));
         assertEquals(Clojure.read("{:domain-id \"c1\" :domain-name \"kafka\" :entity-name \"schema\" :entity-id \"orders-value\"}"), RT.get(snapshot, RT.keyword(null, "tenant-taxon")));
     }
 }

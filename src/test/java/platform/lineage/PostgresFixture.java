@@ -7,12 +7,12 @@ import clojure.lang.RT;
 import java.util.Map;
 
 /** The PostgreSQL settings of the tests: POSTGRES_* environment variables, this machine's test database by default. */
-final class PostgresFixture {
+public final class PostgresFixture {
     static final Map<String, String> DEFAULTS = Map.of("POSTGRES_HOST", "localhost", "POSTGRES_PORT", "5432",
             "POSTGRES_DB", "ixveza_test", "POSTGRES_USER", "ixveza", "POSTGRES_PASSWORD", "ixveza");
 
     /** The instructions ctx, its :value-fn reading the settings. */
-    static Object ctx() {
+    public static Object ctx() {
         return RT.map(RT.keyword(null, "value-fn"), new AFunction() {
             public Object invoke(Object name) {
                 String v = System.getenv((String) name);

@@ -3,10 +3,13 @@ package platform.ui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import clojure.java.api.Clojure;
+import clojure.lang.IFn;
+import clojure.lang.RT;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import platform.lineage.PostgresFixture;
 
 /** platform.ui.data and its lineage datasets and import wizard, driven as the UI drives them, over a stand-in server. */
 class PlatformDataTest {
@@ -20,12 +23,12 @@ class PlatformDataTest {
 
     @BeforeAll
     static void load() {
-        clj("(require 'platform.ui.data 'platform.ui.data.lineage.import 'platform.ui.table-config 'platform.compute)");
+        clj("(require 'platform.ui.data 'platform.ui.data.lineage.import 'platform.ui.table-config 'platform.compute 'platform.observation.schema"
+                + " 'platform.instruct.components.api.lineage 'platform.instruct.components.psql 'ixveza.instruct.components)");
         clj("(do (def sub #(deref (re-frame.core/subscribe %))) (def go #(doseq [e %&] (re-frame.core/dispatch e))) (def sent (atom []))"
                 + " (def replies {:platform.request/dataset-schema-version {:id 7 :version 1 :schemaType \"JSON\""
                 + "   :schema \"{\\\"properties\\\": {\\\"owner\\\": {\\\"type\\\": \\\"string\\\"}}}\"}"
-                + "  :platform.request/schema-dataset-mapping {:version 1 :mappings {\"add_ownership\" {:expression \".properties.owner.type\"}} :created-at 3}"
-                + "  :mutation/import-dataset {:result :ok}})"
+                + "  :platform.request/schema-dataset-mapping {:version 1 :mappings {\"add_ownership\" {:expression \".properties.owner.type\"}} :created-at 3}})"
                 + " (def ds {:namespace \"schema-registry://a\" :name \"orders-value\" :cluster-id \"a\" :framework \"AVRO\" :dataset-version 2"
                 + "   :errors [{:id :missing-required :level \"Error\" :expression \".owner\" :operation-id \"add_ownership\"}]"
                 + "   :versions [{:schema-id 7 :schema-version 1 :dataset-version 1}]}))");
@@ -85,7 +88,7 @@ class PlatformDataTest {
     }
 
     @Test
-    void importWizardValidatesEachPageAndConfirmSendsTheImport() {
+    void importWizardValidatesEachPageAndConfirmStoresTheImportLayeredOnTheSummary() {
         same("[:configure {:schema-id \"Select a schema registry\" :subject \"Enter a subject\"}]",
                 "(do (go [:lineage.settings/import-schema-next-page] [:lineage.settings/import-schema-next-page])"
                         + " [(sub [:lineage.settings/import-schema-page]) (sub [:lineage.settings/import-schema-validations])])");
@@ -97,13 +100,25 @@ class PlatformDataTest {
                         + "    [:lineage.settings/import-schema-next-page]) (sub [:lineage.settings/import-schema-validations]))"
                         + "  (do (go [:lineage.settings/import-schema-form-field [:mappings \"add_ownership\" :expression] \".owner\"] [:lineage.settings/import-schema-next-page]"
                         + "    [:lineage.settings/import-schema-next-page]) (sub [:lineage.settings/import-schema-page]))])");
-        Object mutation = clj("(do (go [:lineage.settings/invoke-import-schema]) (last @sent))");
-        System.out.println("import sent: " + mutation);
-        // The server layers the pending import on the registry's summary and pushes it.
-        clj("(let [[id m] (last @sent)] (swap! re-frame.core/app-db update-in [:ixveza/snapshots (:taxon m) :platform/schema-lineage-summary]"
-                + " #(ixveza.snapshot/layer-mutation [:platform/schema-lineage-summary id] % (assoc m :mutation/id id))))");
-        same("[:mutation/import-dataset \"schema-registry://a\" [:schema \"sr\"] [[\"orders-value\" nil] [\"pay-value\" nil] [\"refunds-value\" true]] :intro]",
-                "[(first '" + mutation + ") (:namespace (second '" + mutation + ")) (:taxon (second '" + mutation + "))"
-                        + " (mapv (juxt :name :pending?) (sub [:lineage/datasets])) (sub [:lineage.settings/import-schema-page])]");
+        // Confirm through the real :sente/client and mutation (stored on PostgreSQL) over an engine of the registry's taxon.
+        Object system = Clojure.var("instruct.system", "boot").invoke(Clojure.var("platform.instruct.components.psql", "instructions").invoke(PostgresFixture.ctx()));
+        try {
+            Object got = ((IFn) clj("(fn [pool] (let [engine (ixveza.snapshot/engine {:product :platform :taxon [:schema \"sr\"] :observations [:platform/schema-dataset-import-configuration :platform/dataset-schema]"
+                    + "   :ctx {:postgresql pool :schema-registry {:subjects [{:cluster-id \"a\" :subject \"pay-value\" :schema \"{\\\"type\\\": \\\"object\\\"}\" :schema-type \"JSON\"}]}}})"
+                    + "  push #(do (ixveza.snapshot/step! engine) (swap! re-frame.core/app-db assoc :ixveza/snapshots (ixveza.snapshot/latest (:store engine))) (mapv (juxt :name :pending?) (sub [:lineage/datasets])))"
+                    + "  shown (push)]"
+                    + " (re-frame.core/reg-cofx :sente/client (ixveza.ui.app$sente_client_cofx.))"
+                    + " (swap! re-frame.core/app-db assoc :sente/ctx (ixveza.instruct.components/query-handler-context {:product :platform :materializer engine :postgresql pool}))"
+                    + " (go [:lineage.settings/invoke-import-schema])"
+                    + " (swap! re-frame.core/app-db assoc :ixveza/snapshots (ixveza.snapshot/latest (:store engine)))"
+                    + " [shown (mapv (juxt :name :pending?) (sub [:lineage/datasets])) (sub [:lineage.settings/import-schema-page])"
+                    + "  (:mappings (platform.lineage.events/dataset-import-latest pool {:cluster-id \"a\" :subject \"refunds-value\"})) (push)"
+                    + "  (->> (sub [:lineage/summary]) :configurations vals first (filter (comp #{\"refunds-value\"} :subject)) (map :tenant-id))]))")).invoke(
+                    RT.get(system, RT.keyword("postgresql", "connection")));
+            System.out.println("import confirmed: " + got);
+            assertEquals(Clojure.read("[[[\"pay-value\" nil]] [[\"pay-value\" nil] [\"refunds-value\" true]] :intro {\"add_ownership\" {:expression \".owner\" :required? false}} [[\"pay-value\" nil]] (\"t1\")]"), got);
+        } finally {
+            Clojure.var("instruct.system", "halt").invoke(system);
+        }
     }
 }

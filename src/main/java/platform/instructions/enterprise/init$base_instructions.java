@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 /**
  * base-instructions [ctx]: the platform's healthcheck, its materializer (the snapshot engine of taxon [:platform
- * "platform"]: dataset observations and platform.compute's derivations), its query-handler context (with the PostgreSQL
+ * "platform"]: dataset observations, the stored imports read from the PostgreSQL pool, and platform.compute's derivations), its query-handler context (with the PostgreSQL
  * pool), the PostgreSQL connection, the HTTP server on the ctx's :port and the lineage and Kafka HTTP API modules.
  */
 public final class init$base_instructions extends AFunction {
@@ -19,7 +19,7 @@ public final class init$base_instructions extends AFunction {
                 d("platform-schema-registries"), d("platform-connect-clusters"), d("platform-ksqldb-instances"), d("platform-mm2"),
                 d("platform-schema-lineage-summary"), d("schema-masking-policies"), d("platform-signals"));
         Object materializer = RT.map(PRODUCT, RT.keyword(null, "platform"), RT.keyword(null, "taxon"), RT.vector(RT.keyword(null, "platform"), "platform"),
-                RT.keyword(null, "ctx"), RT.map(), RT.keyword(null, "observations"),
+                RT.keyword(null, "ctx"), RT.map(RT.keyword(null, "postgresql"), REF.invoke(RT.keyword("postgresql", "connection"))), RT.keyword(null, "observations"),
                 RT.vector(RT.keyword("platform", "schema-dataset-import-configuration"), RT.keyword("platform", "dataset-schema")),
                 RT.keyword(null, "derivations"), derivations, RT.keyword(null, "interval-ms"), 30000L);
         Object context = RT.var("clojure.core", "select-keys").invoke(ctx, RT.vector(RT.keyword(null, "metadata"), RT.keyword(null, "live-mode?"), RT.keyword(null, "value-fn")));
