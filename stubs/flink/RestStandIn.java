@@ -24,13 +24,14 @@ import java.util.UUID;
 import java.util.jar.JarInputStream;
 
 /**
- * A Flink REST stand-in on 127.0.0.1 (port 0 picks a free one), in the API's documented shapes: /overview; /jars (upload,
- * list, run, delete); /jobs, /jobs/overview, /jobs/:jid (details, PATCH ?mode=cancel, config, exceptions, checkpoints
- * with config and details, POST checkpoints, savepoints and stop), /jobs/:jid/vertices/:vid (details, backpressure,
- * watermarks); /taskmanagers (list, details, log, thread-dump); /jobmanager (config, metrics, log, thread-dump); and the
- * SQL gateway's /v1/sessions with statements and result pages (a SELECT of literals gives them as a row, other statements
- * OK). One task manager of 4 slots; a running job is seeded, with one checkpoint and one restart in its history. Every
- * job has a source and a sink vertex whose counters grow while it runs; the source is backpressured and has no watermark.
+ * A Flink REST stand-in on 127.0.0.1 (port 0 picks a free one), in the API's documented shapes: /overview; /config; /jars
+ * (upload, list, run, delete); /jobs, /jobs/overview, /jobs/:jid (details, PATCH ?mode=cancel, config, exceptions,
+ * checkpoints with config and details, accumulators, POST checkpoints, savepoints and stop), /jobs/:jid/vertices/:vid
+ * (details, backpressure, watermarks, subtasks/accumulators); /taskmanagers (list, details, log, thread-dump); /jobmanager
+ * (config, metrics, log, thread-dump); and the SQL gateway's /v1/sessions with statements and result pages (a SELECT of
+ * literals gives them as a row, other statements OK). One task manager of 4 slots; a running job is seeded, with one
+ * checkpoint and one restart in its history. Every job has a source and a sink vertex whose counters grow while it runs;
+ * the source is backpressured and has no watermark.
  */
 public final class RestStandIn {
     static final String TM = "127.0.0.1:6122-5f1d2c", SAVEPOINTS = "file:/tmp/flink-savepoints";
@@ -160,7 +161,9 @@ public final class RestStandIn {
             reply(x, 200, m("taskmanagers", 1, "slots-total", 4, "slots-available", free(), "jobs-running", running,
                     "jobs-finished", count("FINISHED"), "jobs-cancelled", count("CANCELED"), "jobs-failed", count("FAILED"),
                     "flink-version", "1.20.1", "flink-commit", "7e4e5a3"));
-        } else if (route.equals("GET jars 1")) reply(x, 200, m("address", url(), "files", new ArrayList<>(jars.values())));
+        } else if (route.equals("GET config 1")) reply(x, 200, m("refresh-interval", 3000, "timezone-name", "Coordinated Universal Time", "timezone-offset", 0,
+                "flink-version", "1.20.1", "flink-revision", "7e4e5a3 @ 2025-01-28T12:00:00+01:00", "features", m("web-submit", true, "web-cancel", true, "web-rescale", false, "web-history", false)));
+        else if (route.equals("GET jars 1")) reply(x, 200, m("address", url(), "files", new ArrayList<>(jars.values())));
         else if (route.equals("POST jars 2") && p[1].equals("upload")) upload(x, raw);
         else if (p[0].equals("jars") && p.length > 1 && !jars.containsKey(p[1])) error(x, 404, "File " + p[1] + " does not exist in /tmp/flink-web-upload.");
         else if (route.equals("DELETE jars 2")) {
@@ -215,6 +218,8 @@ public final class RestStandIn {
         else if (route.equals("GET ")) reply(x, 200, job.details());
         else if (route.equals("GET config")) reply(x, 200, m("jid", job.jid, "name", job.name, "execution-config", m("execution-mode", "PIPELINED",
                 "restart-strategy", "Restart with fixed delay (1 s). #3 restart attempts.", "job-parallelism", job.parallelism, "object-reuse-mode", false, "user-config", Map.of())));
+        else if (route.equals("GET accumulators")) reply(x, 200, m("job-accumulators", List.of(), "user-task-accumulators",
+                List.of(m("name", "records", "type", "LongCounter", "value", String.valueOf((job.now() - job.start) / 10))), "serialized-user-task-accumulators", Map.of()));
         else if (route.equals("GET exceptions")) reply(x, 200, m("exceptionHistory", m("entries", job.exceptions, "truncated", false)));
         else if (route.equals("GET checkpoints")) reply(x, 200, checkpoints(job));
         else if (route.equals("GET checkpoints/config")) reply(x, 200, m("mode", "exactly_once", "interval", 10000, "timeout", 600000, "min_pause", 0,
@@ -229,7 +234,12 @@ public final class RestStandIn {
                     "num_subtasks", job.parallelism, "num_acknowledged_subtasks", job.parallelism));
             reply(x, 200, with(new LinkedHashMap<>(c), "tasks", tasks));
         } else if (vertex && p.length == 4 && method.equals("GET")) reply(x, 200, job.vertexJson(v, true));
-        else if (vertex && p.length == 5 && p[4].equals("backpressure")) {
+        else if (vertex && p.length == 6 && p[4].equals("subtasks") && p[5].equals("accumulators")) {
+            List<Object> subtasks = new ArrayList<>();
+            for (int s = 0; s < job.parallelism; s++) subtasks.add(m("subtask", s, "attempt", 0, "endpoint", "127.0.0.1:6122",
+                    "user-accumulators", List.of(m("name", "records", "type", "LongCounter", "value", String.valueOf((job.now() - job.start) / 10 / job.parallelism)))));
+            reply(x, 200, m("id", job.vertex(v), "parallelism", job.parallelism, "subtasks", subtasks));
+        } else if (vertex && p.length == 5 && p[4].equals("backpressure")) {
             List<Object> subtasks = new ArrayList<>();
             for (int s = 0; job.running() && s < job.parallelism; s++) subtasks.add(v == 0
                     ? m("subtask", s, "attempt-number", 0, "backpressureLevel", "high", "ratio", 0.75, "idleRatio", 0.05, "busyRatio", 0.2)

@@ -35,7 +35,8 @@ public final class observation$observe_flink extends AFunction {
                 StringBuilder ids = new StringBuilder();
                 for (ISeq s = RT.seq(f.get("/jobmanager/metrics")); s != null; s = s.next())
                     ids.append(ids.length() == 0 ? "" : ",").append(FlinkClient.seg(RT.get(s.first(), id)));
-                return RT.map(RT.keyword(null, "config"), f.get("/jobmanager/config"), metrics, f.get("/jobmanager/metrics?get=" + ids));
+                return RT.map(RT.keyword(null, "config"), f.get("/jobmanager/config"), metrics, f.get("/jobmanager/metrics?get=" + ids),
+                        RT.keyword(null, "flink-version"), RT.get(f.get("/config"), RT.keyword(null, "flink-version")));
         }
     }
 }

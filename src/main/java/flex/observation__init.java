@@ -21,8 +21,8 @@ import java.util.concurrent.Callable;
  * /jobs/:jid/checkpoints response at :checkpoints.</li>
  * <li>:flink/taskmanagers: the GET /taskmanagers response, each task manager with the :metrics of its GET
  * /taskmanagers/:id details.</li>
- * <li>:flink/jobmanager: {:config (GET /jobmanager/config) :metrics [{:id :value}]}, the values of every metric id
- * GET /jobmanager/metrics lists.</li>
+ * <li>:flink/jobmanager: {:config (GET /jobmanager/config) :metrics [{:id :value}] :flink-version}, the values of every
+ * metric id GET /jobmanager/metrics lists and the flink-version of GET /config.</li>
  * </ul>
  * A failing request throws FlinkClient's ex-info; the engine's step then fails and start! logs it.
  */

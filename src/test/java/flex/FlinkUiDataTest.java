@@ -26,18 +26,16 @@ class FlinkUiDataTest {
     @BeforeAll
     static void start() {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("flex.ui.data.flink"), Clojure.read("flex.mutation-handlers"),
-                Clojure.read("flex.compute"), Clojure.read("ixveza.instruct.components"));
-        // The stand-in observed by the engine; push! gives app-db the snapshots snapshot-sender pushes; :sente/ctx is the server's ctx.
+                Clojure.read("flex.compute"), Clojure.read("flex.observation"), Clojure.read("ixveza.instruct.components"));
+        // The stand-in observed by the engine; push! has snapshot-sender push the snapshots through the :sente/client's send-fn; :sente/ctx is the server's ctx.
         fixture = eval("(let [sin (flink.RestStandIn. 0) url (.url sin) f (flex.FlinkClient. url)"
                 + " engine (ixveza.snapshot/engine {:product :flex :taxon [:flink \"flink\"] :ctx {:rest-url url}})"
                 + " ctx (ixveza.instruct.components/query-handler-context {:product :flex :materializer engine :value-fn {\"FLINK_REST_URL\" url}})"
                 + " push! #(let [jobs (mapv (fn [j] (assoc (.get f (str \"/jobs/\" (:jid j))) :checkpoints (.get f (str \"/jobs/\" (:jid j) \"/checkpoints\"))))"
                 + "   (:jobs (.get f \"/jobs/overview\")))]"
                 + "  (ixveza.snapshot/step! engine {:flink/summary (.get f \"/overview\") :flink/jars (.get f \"/jars\") :flink/jobs {:jobs jobs}"
-                + "   :flink/taskmanagers (.get f \"/taskmanagers\") :flink/jobmanager {:config (.get f \"/jobmanager/config\") :flink-version \"1.20.1\""
-                + "   :metrics (.get f \"/jobmanager/metrics?get=Status.JVM.Memory.Heap.Used\")}})"
-                + "  (swap! re-frame.core/app-db assoc :ixveza/snapshots"
-                + "   (ixveza.server.query-handlers/snapshot-sender :flex ctx (fn [_ _]) \"c1\" \"flink\" \"t1\" nil true nil)))"
+                + "   :flink/taskmanagers (.get f \"/taskmanagers\") :flink/jobmanager (ixveza.observation/observe :flink/jobmanager {:rest-url url})})"
+                + "  (ixveza.server.query-handlers/snapshot-sender :flex ctx (ixveza.ui.app$sente_client$send_fn.) \"c1\" \"flink\" \"t1\" nil true nil))"
                 + " jar (java.io.File/createTempFile \"wcjar\" \".jar\") mf (java.util.jar.Manifest.)"
                 + " d re-frame.core/dispatch]"
                 + " (doto (.getMainAttributes mf) (.put java.util.jar.Attributes$Name/MANIFEST_VERSION \"1.0\") (.put java.util.jar.Attributes$Name/MAIN_CLASS \"org.example.Wc\"))"
@@ -58,11 +56,14 @@ class FlinkUiDataTest {
 
     @Test
     void clusterViewsFromTheCurrentClustersSnapshots() {
-        same("[[\"Seeded streaming job\" \"RUNNING\"] 4 [\"rest.port\" \"1.20.1\" \"134217728\"] true \"1.20.1\" \"Seeded streaming job\" \"Seeded streaming job\" 1]",
-                "(fn [{:keys [sub jid tm]}] [((juxt :name :state) (sub [:flink/job jid])) (:slotsNumber (sub [:flink/taskmanager tm]))"
+        same("[[\"Seeded streaming job\" \"RUNNING\"] 4 [\"rest.port\" \"1.20.1\" \"134217728\"] true \"1.20.1\" \"Seeded streaming job\" \"Seeded streaming job\" 1"
+                + " [[:flink \"flink\"] [:iceberg \"x\"]]]",
+                "(fn [{:keys [sub jid tm push!]}] [((juxt :name :state) (sub [:flink/job jid])) (:slotsNumber (sub [:flink/taskmanager tm]))"
                 + " [(:key (second (sub [:flink/jobmanager-config]))) (sub [:flink/version]) (get (sub [:flink/jobmanager-metrics]) \"Status.JVM.Memory.Heap.Used\")]"
                 + " (every? #(= (:id %) (:id (sub [:flink/jar (:id %)]))) (sub [:flink/jars])) (:flink-version (sub [:flink/summary])) (sub [:flink.job/name jid]) (:label (first (sub [:flink/job-inspect-opts])))"
-                + " (count (sub [:flink/taskmanagers]))])");
+                + " (count (sub [:flink/taskmanagers]))"
+                + " (do (swap! re-frame.core/app-db assoc-in [:ixveza/snapshots [:iceberg \"x\"]] {}) (push!)"
+                + "  (sort (keys (:ixveza/snapshots (first (swap-vals! re-frame.core/app-db update :ixveza/snapshots dissoc [:iceberg \"x\"]))))))])");
     }
 
     @Test
@@ -112,7 +113,7 @@ class FlinkUiDataTest {
         eval("(re-frame.core/reg-event-fx ::probe (fn [{:keys [db]} [_ seen]] (reset! seen (:flink/job-inspect-details-loading? db)) {}))");
         eval("(re-frame.core/reg-event-fx ::fetch-and-probe (fn [_ [_ jid seen]] {:dispatch-n [[:flink/job-inspect-details jid] [::probe seen]]}))");
         same("[true false \"RUNNING\" true [false true \"COMPLETED\"] [\"RUNNING\" :minute] [4 false] [:ok 4 \"high\"] [:ok nil]"
-                + " [\"127.0.0.1:6122-5f1d2c\"] [false true] 1 \"java.net.SocketException: Connection reset by peer\" [true] \"No known Flink cluster for this request\"]",
+                + " [\"127.0.0.1:6122-5f1d2c\"] [false true] 1 \"java.net.SocketException: Connection reset by peer\" [true] [\"records\" 2] \"No known Flink cluster for this request\"]",
                 "(fn [{:keys [sub d jid tm]}] (let [seen (atom nil) _ (d [::fetch-and-probe jid seen]) _ (d [:flink/load-checkpoint-details jid 1])"
                 + " _ (d [:flink/fetch-backpressure jid]) _ (d [:flink/fetch-job-tasks-backpressure jid]) _ (d [:flink/fetch-job-tasks-watermarks jid])"
                 + " vid (:id (first (get-in (sub [:flink/job-inspect]) [:details :vertices]))) _ (d [:flink/fetch-vertex jid vid]) _ (d [:flink/fetch-watermarks jid])"
@@ -125,7 +126,8 @@ class FlinkUiDataTest {
                 + "  [(sub [:flink/job-tasks-backpressure-status]) (count (sub [:flink/job-tasks-watermarks-table])) (:level (first (sub [:flink/job-tasks-backpressure-table])))]"
                 + "  [(sub [:flink/job-tasks-watermarks-status]) (:watermark (first (sub [:flink/job-tasks-watermarks-table])))]"
                 + "  (sub [:flink/job-inspect-vertex-taskmanager-ids]) (mapv (comp some? :low-watermark) (sub [:flink/job-inspect-watermarks])) (count (sub [:flink/job-inspect-exceptions]))"
-                + "  (:root-cause (first (sub [:flink/job-inspect-exceptions]))) [(= [tm] (sub [:flink/job-inspect-taskmanager-ids]))]]]"
+                + "  (:root-cause (first (sub [:flink/job-inspect-exceptions]))) [(= [tm] (sub [:flink/job-inspect-taskmanager-ids]))]"
+                + "  [(:name (first (:user-task-accumulators (sub [:flink/job-inspect-accumulators])))) (count (:subtasks (sub [:flink/job-inspect-subtask-accumulators vid])))]]]"
                 + " (swap! re-frame.core/app-db assoc-in [:sente/ctx :event-ctx :cluster-id] \"other\") (swap! re-frame.core/app-db assoc :nav/opts {:cluster-id \"other\"})"
                 + " (d [:flink/job-inspect-details jid]) (swap! re-frame.core/app-db assoc-in [:sente/ctx :event-ctx :cluster-id] \"flink\")"
                 + " (swap! re-frame.core/app-db assoc :nav/opts {:tenant-id \"t1\" :cluster-id \"flink\"}) (conj r (sub [:flink/job-inspect-error]))))");

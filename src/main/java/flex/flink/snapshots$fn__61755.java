@@ -4,7 +4,7 @@ import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
-/** snapshots :flink/jobmanager: the job manager responses of an observation ({:config [...] :metrics [{:id :value}]}) as the one :flink/jobmanager snapshot. */
+/** snapshots :flink/jobmanager: the job manager responses of an observation ({:config [...] :metrics [{:id :value}] :flink-version}) as the one :flink/jobmanager snapshot. */
 public final class snapshots$fn__61755 extends AFunction {
     static final Keyword kind = RT.keyword(null, "kind"), data = RT.keyword(null, "data");
 

@@ -62,6 +62,8 @@ import java.util.concurrent.Callable;
  * (ixveza.server.query-handlers/query-handler (assoc ctx :id id :message params :send-fn send-fn))}
  * in this JVM, ctx being :sente/ctx and send-fn dispatching what the server pushes; the reply is
  * returned and, given a reply event vector, dispatched as {@code (conj reply-event reply)}.
+ * <p>Events: {@code [:ixveza/snapshots {taxon {kind snapshot}}]}, what snapshot-sender pushes, merges the
+ * snapshots into :ixveza/snapshots taxon by taxon (a pushed taxon's map replaces the held one).
  * ({@code :chart/source} is registered by ixveza.ui.chart-config.)
  */
 public class app__init {
@@ -120,6 +122,7 @@ public class app__init {
             regCofx.invoke(RT.keyword(null, "subscription"), new app$subscription_cofx());
             regCofx.invoke(RT.keyword("localstorage", "get-item"), new app$localstorage_cofx());
             regCofx.invoke(RT.keyword("sente", "client"), new app$sente_client_cofx());
+            ((IFn) RT.var("re-frame.core", "reg-event-db").getRawRoot()).invoke(RT.keyword("ixveza", "snapshots"), new app$snapshots_event());
         } catch (Throwable t) {
             throw rethrow(t);
         }
