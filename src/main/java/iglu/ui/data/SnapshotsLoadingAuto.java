@@ -13,7 +13,8 @@ public final class SnapshotsLoadingAuto extends AFunction {
         try {
             RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
             RT.var("clojure.core", "require").invoke(Symbol.intern("re-frame.core"), Symbol.intern("ixveza.ui.app"),
-                    Symbol.intern("iglu.ui.schema"), Symbol.intern("iglu.ui.data.catalog"), Symbol.intern("iglu.ui.data.table-details"));
+                    Symbol.intern("iglu.ui.schema"), Symbol.intern("iglu.ui.data.catalog"), Symbol.intern("iglu.ui.data.menus"),
+                    Symbol.intern("iglu.ui.data.table-details"));
             return null;
         } finally {
             Var.popThreadBindings();

@@ -14,7 +14,7 @@ public final class signals$loading__6812__auto____72163 extends AFunction {
             RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
             RT.var("clojure.core", "require").invoke(Symbol.intern("re-frame.core"), Symbol.intern("ixveza.ui.app"),
                     Symbol.intern("ixveza.ui.table-filter"), Symbol.intern("iglu.ui.data.catalog"),
-                    Symbol.intern("iceberg.signals"));
+                    Symbol.intern("iglu.ui.data.snapshots"), Symbol.intern("iceberg.signals"));
             return null;
         } finally {
             Var.popThreadBindings();
