@@ -164,7 +164,7 @@ class FlinkUiDataTest {
                 + " (d [:flink/fetch-taskmanager-thread-dump tm])"
                 + " [(.contains (sub [:flink/jobmanager-logs]) \"Starting StandaloneSessionClusterEntrypoint\") (.contains (sub [:flink/taskmanager-logs tm]) \"TaskManager\")"
                 + "  (.contains (sub [:flink/jobmanager-thread-dump]) \"Id=\") (.contains (sub [:flink/taskmanager-thread-dump tm]) \"flink-taskexecutor-io-thread-1\")"
-                + "  (sub [:flink/taskmanager-logs-loading?]) (mapv :id (sub [:ui/flink-cluster-menu-items])) (.contains (:href (first (sub [:ui/flink-cluster-menu-items]))) \"/cluster/flink/\")"
+                + "  (sub [:flink/taskmanager-logs-loading?]) (mapv :id (sub [:ui/flink-cluster-menu-items])) (= \"flink\" (:cluster-id (second (:href (first (sub [:ui/flink-cluster-menu-items]))))))"
                 + "  (sub [:ui/flink-cluster-menu-label]) (mapv #(flex.ui.data.flink/time->enum 1000000000 %) [nil 999990000 999000000 990000000 500000000 1])])");
     }
 }

@@ -56,8 +56,8 @@ class FlinkUiTest {
                 + " {:id \"a\" :deployment-type \"standalone\"} {:id \"c\" :name \"Alpha\" :deployment-type \"kubernetes\"}]}"
                 + " :nav-opts {:tenant-id \"t1\" :cluster-id \"a\" :job-id \"j\"}})");
         System.out.println("flink cluster menu: " + eval("(flex.ui.menus/platform-items '" + items + ")"));
-        same("[[:heading \"kubernetes\" nil] [nil \"beta\" \"/flex/tenant/t1/cluster/b/overview\"] [nil \"Alpha\" \"/flex/tenant/t1/cluster/c/overview\"]"
-                + " [:heading \"standalone\" nil] [nil \"a\" \"/flex/tenant/t1/cluster/a/overview\"]]",
+        same("[[:heading \"kubernetes\" nil] [nil \"beta\" [:flink/overview {:tenant-id \"t1\" :cluster-id \"b\"}]] [nil \"Alpha\" [:flink/overview {:tenant-id \"t1\" :cluster-id \"c\"}]]"
+                + " [:heading \"standalone\" nil] [nil \"a\" [:flink/overview {:tenant-id \"t1\" :cluster-id \"a\"}]]]",
                 "(mapv (juxt :type :label :href) (flex.ui.menus/platform-items '" + items + "))");
         same("[[\"a\" \"c\" \"b\"] [\"b\" \"a\" \"c\"]]", "(mapv #(mapv :id (flex.ui.menus/plain-cluster-items '" + items + " %)) [:alphabetical nil])");
         same("[[] [:add-flink-cluster]]", "(mapv #(mapv :id (flex.ui.menus/cluster-aux-items %)) [true false])");
@@ -67,7 +67,7 @@ class FlinkUiTest {
     void flinkPagesCarryTheClusterSwitcherBreadcrumb() {
         System.out.println("flink panel: " + eval("(ixveza.ui.navigation.panels/panel :flink/job-inspect)"));
         same("[#{[[:flink-clusters :flink-cluster :page] [:ui/flink-cluster-menu-label] [:ui/flink-cluster-menu-items]]}"
-                + " \"/flex/tenant/t1/cluster/c1/overview\" \"/flex/tenant/t1/clusters\""
+                + " [:flink/overview {:tenant-id \"t1\" :cluster-id \"c1\"}] [:flex.clusters/overview {:tenant-id \"t1\"}]"
                 + " [\"Flink clusters\" [:page] :flex.clusters.view/overview]]",
                 "(let [p ixveza.ui.navigation.panels/panel, nav {:tenant-id \"t1\" :cluster-id \"c1\" :job-id \"j\"}"
                 + " [clusters cluster] (:breadcrumbs (p :flink/overview))]"

@@ -1,51 +1,23 @@
 package flex.ui;
 
-import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
 import clojure.lang.Keyword;
+import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
+import clojure.lang.Tuple;
 
-/** The links of the Flink pages: a route name's path in flex.ui.app/routes with its path params filled in ("/flex" first in the platform realm). */
+/** The links of the Flink pages: [route-name path-params], the form iglu's and the platform's links take. */
 final class Links {
-    static final Var ROUTES = RT.var("flex.ui.app", "routes"), REALM = RT.var("ixveza.constants", "realm");
-    static final Keyword NAME = RT.keyword(null, "name");
+    static final Keyword TENANT_ID = RT.keyword(null, "tenant-id"), CLUSTER_ID = RT.keyword(null, "cluster-id");
 
-    /** The path template of route name in a route tree (reitit form: [path data? child...] or a vector of routes), else null. */
-    static String template(String prefix, Object node, Object name) {
-        ISeq s = RT.seq(node);
-        if (s != null && s.first() instanceof String) {
-            prefix = prefix + s.first();
-            s = s.next();
-        }
-        for (; s != null; s = s.next()) {
-            Object child = s.first();
-            String found = child instanceof IPersistentMap ? (Util.equiv(name, RT.get(child, NAME)) ? prefix : null) : template(prefix, child, name);
-            if (found != null) {
-                return found;
+    /** [name params-of-keys]: the link of route name, with the path params keys taken from params. */
+    static Object href(Object name, Object params, Keyword... keys) {
+        IPersistentMap path = PersistentArrayMap.EMPTY;
+        for (Keyword k : keys) {
+            if (RT.get(params, k) != null) {
+                path = path.assoc(k, RT.get(params, k));
             }
         }
-        return null;
-    }
-
-    /** The href of route name with params ({:tenant-id :cluster-id ...}); nil when the route or a path param is missing. */
-    static Object href(Object name, Object params) {
-        boolean platform = Util.equiv("platform", REALM.getRawRoot());
-        String template = template(platform ? "/flex" : "", ((IFn) ROUTES.getRawRoot()).invoke(platform), name);
-        if (template == null) {
-            return null;
-        }
-        StringBuilder href = new StringBuilder();
-        for (String segment : template.split("(?<=/)")) {
-            boolean param = segment.startsWith(":"), slash = segment.endsWith("/");
-            Object value = param ? RT.get(params, RT.keyword(null, segment.substring(1, segment.length() - (slash ? 1 : 0)))) : segment;
-            if (value == null) {
-                return null;
-            }
-            href.append(value).append(param && slash ? "/" : "");
-        }
-        return href.toString();
+        return Tuple.create(name, path);
     }
 }

@@ -20,7 +20,7 @@ public final class menus$cluster_items extends AFunction {
         for (ISeq s = RT.seq(RT.get(RT.get(opts, RT.keyword(null, "tenant")), RT.keyword(null, "flink-clusters"))); s != null; s = s.next()) {
             Object cluster = s.first(), id = RT.get(cluster, ID), name = RT.get(cluster, RT.keyword(null, "name"));
             items = items.conj(RT.map(ID, id, RT.keyword(null, "label"), name == null ? id : name, DEPLOYMENT_TYPE, RT.get(cluster, DEPLOYMENT_TYPE),
-                    RT.keyword(null, "href"), Links.href(RT.keyword("flink", "overview"), RT.assoc(navOpts, RT.keyword(null, "cluster-id"), id))));
+                    RT.keyword(null, "href"), Links.href(RT.keyword("flink", "overview"), RT.assoc(navOpts, Links.CLUSTER_ID, id), Links.TENANT_ID, Links.CLUSTER_ID)));
         }
         return items.persistent();
     }
