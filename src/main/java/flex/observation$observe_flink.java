@@ -7,7 +7,7 @@ import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 
-/** observe :flink/summary, :flink/jars, :flink/jobs, :flink/taskmanagers, :flink/jobmanager [kind ctx]: the raw REST responses of the cluster at the ctx's :rest-url (see flex.observation). */
+/** observe :flink/summary, :flink/jars, :flink/jobs, :flink/taskmanagers, :flink/jobmanager, :platform/flink-summary [kind ctx]: the REST responses of the cluster at the ctx's :rest-url (see flex.observation). */
 public final class observation$observe_flink extends AFunction {
     static final Keyword restUrl = RT.keyword(null, "rest-url"), jobs = RT.keyword(null, "jobs"), taskmanagers = RT.keyword(null, "taskmanagers"),
             id = RT.keyword(null, "id"), metrics = RT.keyword(null, "metrics");
@@ -18,6 +18,10 @@ public final class observation$observe_flink extends AFunction {
         switch (((Keyword) kind).getName()) {
             case "summary":
                 return f.get("/overview");
+            case "flink-summary":
+                Object overview = f.get("/overview");
+                return RT.map(RT.keyword(null, "running-jobs"), RT.get(overview, RT.keyword(null, "jobs-running")),
+                        RT.keyword(null, "flink-version"), RT.get(overview, RT.keyword(null, "flink-version")));
             case "jars":
                 return f.get("/jars");
             case "jobs":

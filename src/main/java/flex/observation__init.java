@@ -2,6 +2,7 @@ package flex;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
+import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
 import clojure.lang.MultiFn;
 import clojure.lang.RT;
@@ -23,6 +24,8 @@ import java.util.concurrent.Callable;
  * /taskmanagers/:id details.</li>
  * <li>:flink/jobmanager: {:config (GET /jobmanager/config) :metrics [{:id :value}] :flink-version}, the values of every
  * metric id GET /jobmanager/metrics lists and the flink-version of GET /config.</li>
+ * <li>:platform/flink-summary (the platform's instructions add it): {:running-jobs :flink-version} of GET /overview, one
+ * snapshot of that kind, which platform.compute materializes into the taxon's :platform/schema-lineage-summary.</li>
  * </ul>
  * A failing request throws FlinkClient's ex-info; the engine's step then fails and start! logs it.
  */
@@ -32,6 +35,7 @@ public class observation__init {
     public static AFn clojureCoreSymbol;
     public static Var observeVar;
     public static String[] kinds;
+    public static Keyword platformSummaryKeyword;
 
     static {
         __init0();
@@ -52,6 +56,8 @@ public class observation__init {
             }
             IFn observe = new observation$observe_flink();
             for (String kind : kinds) ((MultiFn) observeVar.getRawRoot()).addMethod(RT.keyword("flink", kind), observe);
+            ((MultiFn) observeVar.getRawRoot()).addMethod(platformSummaryKeyword, observe);
+            ((MultiFn) RT.var("ixveza.snapshot", "snapshots").getRawRoot()).addMethod(platformSummaryKeyword, new observation$platform_summary_snapshots());
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -63,6 +69,7 @@ public class observation__init {
         clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
         observeVar = (Var) RT.var("ixveza.observation", "observe");
         kinds = new String[]{"summary", "jars", "jobs", "taskmanagers", "jobmanager"};
+        platformSummaryKeyword = RT.keyword("platform", "flink-summary");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

@@ -34,6 +34,8 @@ import java.util.concurrent.Callable;
  * as observed: summary, namespaces, tables) and :iceberg/signals (iceberg.signals/materialize over
  * its tables with iceberg.signals/default-context: {:ctx :issues :health-score}, metrics
  * {"iceberg.signals.health-score" n}).</li>
+ * <li>Derivation :derivation/iceberg-signals (the platform signals read it per taxon): the :iceberg/signals of the
+ * store's taxa as one {:ctx :issues :health-score}, metrics iceberg.signals/derivation-metrics.</li>
  * </ul>
  */
 public class observation__init {
@@ -49,6 +51,7 @@ public class observation__init {
     public static Var metricsVar;
     public static Keyword catalogKeyword;
     public static Keyword signalsKeyword;
+    public static Keyword signalsDerivationKeyword;
 
     static {
         __init0();
@@ -75,6 +78,9 @@ public class observation__init {
             ((MultiFn) materializeVar.getRawRoot()).addMethod(catalogKeyword, new observation$materialize_catalog());
             ((MultiFn) materializeVar.getRawRoot()).addMethod(signalsKeyword, new observation$materialize_signals());
             ((MultiFn) metricsVar.getRawRoot()).addMethod(signalsKeyword, new observation$signals_metrics());
+            ((MultiFn) RT.var("ixveza.snapshot", "derivation-command").getRawRoot()).addMethod(signalsDerivationKeyword, new observation$signals_derivation_command());
+            ((MultiFn) RT.var("ixveza.snapshot", "derivation").getRawRoot()).addMethod(signalsDerivationKeyword, new observation$signals_derivation());
+            ((MultiFn) RT.var("ixveza.snapshot", "derivation-metrics").getRawRoot()).addMethod(signalsDerivationKeyword, new observation$signals_derivation_metrics());
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -94,6 +100,7 @@ public class observation__init {
         metricsVar = (Var) RT.var("ixveza.snapshot", "metrics");
         catalogKeyword = RT.keyword("iceberg", "catalog");
         signalsKeyword = RT.keyword("iceberg", "signals");
+        signalsDerivationKeyword = RT.keyword("derivation", "iceberg-signals");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

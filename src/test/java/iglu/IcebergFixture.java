@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.Map;
 
 /** A local Iceberg catalog for the tests: JDBC over a SQLite file with in-memory file IO, set up through the settings. */
-final class IcebergFixture {
+public final class IcebergFixture {
     /** The instructions of iglu.instruct.components.iceberg.catalog built from settings for a fresh catalog named name. */
     static Object instructions(String name) throws Exception {
         File db = File.createTempFile("iceberg-" + name, ".db");
@@ -38,7 +38,7 @@ final class IcebergFixture {
     }
 
     /** Namespace db with table orders (partitioned by day) holding three appends of one small data file each. */
-    static void populate(Catalog catalog) {
+    public static void populate(Catalog catalog) {
         Namespace db = Namespace.of("db");
         ((SupportsNamespaces) catalog).createNamespace(db);
         Schema schema = new Schema(Types.NestedField.required(1, "id", Types.LongType.get()),

@@ -97,6 +97,17 @@ class SystemTest {
             Object dataset = RT.map(RT.keyword(null, "cluster-id"), "c1", RT.keyword(null, "subject"), "orders" + System.nanoTime() + "-value");
             Clojure.var("platform.lineage.events", "insert-lineage-event").invoke(get(system, ":postgresql/connection"), RT.assoc(dataset, RT.keyword(null, "mappings"), RT.map()));
             assertEquals(1L, get(handlers.invoke(RT.vector(Clojure.read(":platform.request/schema-dataset-mapping"), dataset), RT.map()), "version"));
+            iglu.IcebergFixture.populate((org.apache.iceberg.catalog.Catalog) get(system, ":iceberg/catalog")); // small files: an error
+            IFn step = Clojure.var("ixveza.snapshot", "step!");
+            Object issues = get(step.invoke(get(system, ":iglu/materializer")), ":derivation/iceberg-signals", "data", "issues");
+            assertTrue(RT.booleanCast(Clojure.var("clojure.core", "some").invoke(Clojure.read(
+                    "#{{:check-type :table/small-files :resource-id \"db.orders\" :status :error :value 100}}"), issues)), String.valueOf(issues));
+            step.invoke(get(system, ":flex/materializer"));
+            Object estate = step.invoke(get(system, ":platform/materializer"));
+            assertEquals(Clojure.read("[[:iceberg \"iceberg\" :error]]"), ((IFn) eval("(fn [d] (mapv (juxt :technology :id (comp :status :table/small-files :checks)) (:resources d)))"))
+                    .invoke(get(estate, ":derivation/platform-signals", "data")));
+            assertEquals(Clojure.read("[[\"flink\" \"1.20.1\" 1]]"), ((IFn) eval("(fn [d] (mapv (juxt :cluster-id :flink-version :running-jobs) (:clusters d)))"))
+                    .invoke(get(estate, ":derivation/platform-flink-clusters", "data")));
         } finally {
             if (system != null) Clojure.var("instruct.system", "halt").invoke(system);
             flink.stop();

@@ -5,8 +5,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * runtime-instructions [ctx]: the runtimes the settings name: the Flink cluster's materializer (flex's) when FLINK_REST_URL
- * is set, the Iceberg catalog with its materializer (iglu's) when ICEBERG_CATALOG_URI is set.
+ * runtime-instructions [ctx]: the runtimes the settings name: the Flink cluster's materializer (flex's, also observing
+ * :platform/flink-summary for the platform's Flink estate) when FLINK_REST_URL is set, the Iceberg catalog with its
+ * materializer (iglu's) when ICEBERG_CATALOG_URI is set.
  */
 public final class init$runtime_instructions extends AFunction {
     static final Var SETTING = RT.var("ixveza.instruct.components", "setting");
@@ -15,6 +16,8 @@ public final class init$runtime_instructions extends AFunction {
         Object out = RT.map();
         if (SETTING.invoke(ctx, "FLINK_REST_URL") != null) {
             out = RT.var("clojure.core", "merge").invoke(out, RT.var("flex.instruct.components.materializer", "instructions").invoke(ctx));
+            out = RT.var("clojure.core", "update-in").invoke(out, RT.vector(RT.keyword("flex", "materializer"), RT.keyword(null, "observations")),
+                    RT.var("clojure.core", "conj").getRawRoot(), RT.keyword("platform", "flink-summary"));
         }
         if (SETTING.invoke(ctx, "ICEBERG_CATALOG_URI") != null) {
             out = RT.var("clojure.core", "merge").invoke(out, RT.var("iglu.instruct.components.iceberg.catalog", "instructions").invoke(ctx),
