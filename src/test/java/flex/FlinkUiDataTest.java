@@ -83,7 +83,7 @@ class FlinkUiDataTest {
 
     @Test
     void jobCancelledStoppedCheckpointedAndSavepointedFromTheUi() {
-        same("[[\"RUNNING\" \"RUNNING\"] nil true [\"CANCELED\" \"FINISHED\"] [\"CANCELED\" \"FINISHED\"] nil 2 \"file:/tmp/sp\" nil]",
+        same("[[\"RUNNING\" \"RUNNING\"] nil true [\"CANCELED\" \"FINISHED\"] [\"CANCELED\" \"FINISHED\"] nil 2 \"file:/tmp/sp\" nil [[true nil] [true nil] [true nil]]]",
                 "(fn [{:keys [sub d push! sin jid run-job]}] (let [a (run-job) b (run-job) states #(mapv (fn [id] (:state (sub [:flink/job id]))) [a b])"
                 + " before (states) _ (d [:flink/cancel-job a]) _ (d [:flink/hide-cancel-job]) closed (sub [:flink/cancel-job])"
                 + " _ (d [:flink/cancel-job a]) open (sub [:flink/cancel-job]) _ (d [:flink/invoke-cancel-job])"
@@ -94,7 +94,9 @@ class FlinkUiDataTest {
                 + " _ (d [:flink.savepoint/invoke jid]) sp (:external_path (first (history)))]"
                 + " (swap! re-frame.core/app-db update :nav/opts dissoc :job-id)"
                 + " [before closed (= a open) (states) [(.state sin a) (.state sin b)] (sub [:flink/checkpoint-job]) n (subs sp 0 12)"
-                + "  (sub [:flink.savepoint/form-item :target-directory])]))");
+                + "  (sub [:flink.savepoint/form-item :target-directory])"
+                + "  (mapv (fn [[k v]] (d [k v]) [(= v (sub [k])) (do (d [(keyword \"flink\" (str \"hide-\" (name k)))]) (sub [k]))])"
+                + "   [[:flink/checkpoint-job jid] [:flink/stop-job a] [:flink/delete-jar \"x\"]])]));");
     }
 
     @Test
@@ -113,7 +115,7 @@ class FlinkUiDataTest {
         eval("(re-frame.core/reg-event-fx ::probe (fn [{:keys [db]} [_ seen]] (reset! seen (:flink/job-inspect-details-loading? db)) {}))");
         eval("(re-frame.core/reg-event-fx ::fetch-and-probe (fn [_ [_ jid seen]] {:dispatch-n [[:flink/job-inspect-details jid] [::probe seen]]}))");
         same("[true false \"RUNNING\" true [false true \"COMPLETED\"] [\"RUNNING\" :minute] [4 false] [:ok 4 \"high\"] [:ok nil]"
-                + " [\"127.0.0.1:6122-5f1d2c\"] [false true] 1 \"java.net.SocketException: Connection reset by peer\" [true] [\"records\" 2] \"No known Flink cluster for this request\"]",
+                + " [\"127.0.0.1:6122-5f1d2c\"] [false true] 1 \"java.net.SocketException: Connection reset by peer\" [true true false] [\"records\" 2] \"No known Flink cluster for this request\"]",
                 "(fn [{:keys [sub d jid tm]}] (let [seen (atom nil) _ (d [::fetch-and-probe jid seen]) _ (d [:flink/load-checkpoint-details jid 1])"
                 + " _ (d [:flink/fetch-backpressure jid]) _ (d [:flink/fetch-job-tasks-backpressure jid]) _ (d [:flink/fetch-job-tasks-watermarks jid])"
                 + " vid (:id (first (get-in (sub [:flink/job-inspect]) [:details :vertices]))) _ (d [:flink/fetch-vertex jid vid]) _ (d [:flink/fetch-watermarks jid])"
@@ -126,7 +128,8 @@ class FlinkUiDataTest {
                 + "  [(sub [:flink/job-tasks-backpressure-status]) (count (sub [:flink/job-tasks-watermarks-table])) (:level (first (sub [:flink/job-tasks-backpressure-table])))]"
                 + "  [(sub [:flink/job-tasks-watermarks-status]) (:watermark (first (sub [:flink/job-tasks-watermarks-table])))]"
                 + "  (sub [:flink/job-inspect-vertex-taskmanager-ids]) (mapv (comp some? :low-watermark) (sub [:flink/job-inspect-watermarks])) (count (sub [:flink/job-inspect-exceptions]))"
-                + "  (:root-cause (first (sub [:flink/job-inspect-exceptions]))) [(= [tm] (sub [:flink/job-inspect-taskmanager-ids]))]"
+                + "  (:root-cause (first (sub [:flink/job-inspect-exceptions]))) [(= [tm] (sub [:flink/job-inspect-taskmanager-ids])) (some? (some #{jid} (map :id (sub [:flink/taskmanager-assigned-jobs tm]))))"
+                + "   (sub [:flink/taskmanager-assigned-jobs-loading?])]"
                 + "  [(:name (first (:user-task-accumulators (sub [:flink/job-inspect-accumulators])))) (count (:subtasks (sub [:flink/job-inspect-subtask-accumulators vid])))]]]"
                 + " (swap! re-frame.core/app-db assoc-in [:sente/ctx :event-ctx :cluster-id] \"other\") (swap! re-frame.core/app-db assoc :nav/opts {:cluster-id \"other\"})"
                 + " (d [:flink/job-inspect-details jid]) (swap! re-frame.core/app-db assoc-in [:sente/ctx :event-ctx :cluster-id] \"flink\")"

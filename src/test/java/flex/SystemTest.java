@@ -41,6 +41,9 @@ class SystemTest {
             assertTrue(report.contains("Flex started 4 components\n-------------------------\n  * :flex/healthcheck\n  * :flex/materializer\n"
                     + "  * :flex/query-handler-context\n  * :flex/handlers"), report);
             assertEquals(url, ((IFn) eval("#(get-in % [:flex/materializer :ctx :rest-url])")).invoke(system[0]));
+            // The booted query handlers reach the wizard's cluster too.
+            assertEquals(2, ((IFn) eval("#(do (ixveza.snapshot/step! (:flex/materializer %)) (count (:threadInfos (ixveza.server.query-handlers/query-handler"
+                    + " (assoc (:flex/query-handler-context %) :id :flink/fetch-jobmanager-thread-dump :message {:cluster-id \"flink\"})))))")).invoke(system[0]));
         } finally {
             if (system[0] != null) Clojure.var("instruct.system", "halt").invoke(system[0]);
             flink.stop();
