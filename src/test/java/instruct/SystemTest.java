@@ -53,6 +53,10 @@ class SystemTest {
         assertEquals(kw(null, "flex"), RT.get(ctx, kw(null, "system")));
         Object reply = ((IFn) RT.get(system, kw("flex", "handlers"))).invoke(RT.vector(kw("flink", "no-such-query"), null), RT.map());
         assertNotNull(RT.get(reply, kw(null, "error")));
+        // A registered flex mutation is reached through the handlers with the request's ctx.
+        Object deleteJar = RT.vector(kw("mutation", "flink-delete-jar"), RT.map(kw(null, "id"), "j"));
+        assertEquals(RT.map(kw(null, "error"), "Unknown Flink cluster \"other\""), ((IFn) RT.get(system, kw("flex", "handlers")))
+                .invoke(deleteJar, RT.map(kw(null, "event-ctx"), RT.map(kw(null, "cluster-id"), "other"))));
         HALT.invoke(system);
         assertTrue(((ExecutorService) RT.get(engine, kw(null, "executor"))).isShutdown());
 
@@ -66,6 +70,9 @@ class SystemTest {
     void derivedKeyFallsBackToParentEffect() {
         Object instructions = instructions("flex", FLEX_CTX, "healthcheck");
         MultiFn effect = (MultiFn) RT.var("instruct.system", "effect").deref();
+        Keyword init = kw("instruct.system", "init");
+        assertSame(effect.getMethod(RT.vector(init, kw("ixveza", "handlers"))), effect.getMethod(RT.vector(init, kw("flex", "handlers"))));
+        assertSame(effect.getMethod(RT.vector(init, kw("ixveza", "materializer"))), effect.getMethod(RT.vector(init, kw("iglu", "materializer"))));
         Object parentHalt = RT.vector(kw("instruct.system", "halt"), kw("ixveza", "healthcheck"));
         List<Object> halted = new ArrayList<>();
         effect.addMethod(parentHalt, new AFunction() {

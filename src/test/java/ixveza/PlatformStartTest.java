@@ -22,6 +22,20 @@ class PlatformStartTest {
     }
 
     @Test
+    void startCommandRefusesAndExitsNonZero() throws Exception {
+        for (String[] run : new String[][] {{null, "No license details provided."}, {"2030-01-01", "the signature cannot be verified"}}) {
+            ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+                    "clojure.main", "-m", "ixveza.platform").redirectErrorStream(true);
+            pb.environment().keySet().removeIf(k -> k.startsWith("LICENSE"));
+            if (run[0] != null) for (String k : new String[] {"LICENSE_ID", "LICENSE_TYPE", "LICENSEE", "LICENSE_EXPIRY", "LICENSE_SIGNATURE"}) pb.environment().put(k, run[0]);
+            Process p = pb.start();
+            String out = new String(p.getInputStream().readAllBytes());
+            assertEquals(1, p.waitFor(), out);
+            assertTrue(out.contains("ERROR ixveza.platform - Invalid license: ") && out.contains(run[1]), out);
+        }
+    }
+
+    @Test
     void refusalsAreToldApart() {
         assertEquals(Clojure.read("[:missing :missing :expired :unverifiable :unverifiable]"), eval(
                 "(mapv #(try (ixveza.license/validate! %) (catch clojure.lang.ExceptionInfo e (:reason (ex-data e))))"

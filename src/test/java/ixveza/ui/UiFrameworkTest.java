@@ -58,15 +58,18 @@ class UiFrameworkTest {
 
     @Test
     void dispatchedEventReachesAProductSubThroughTheBaseSubs() {
-        clj("(re-frame.core/reg-event-db :test/navigate (fn [db [_ opts tenant]] (assoc db :nav/opts opts :ixveza/tenant tenant)))");
+        clj("(require 'iglu.ui.data.catalog)");
+        clj("(re-frame.core/reg-event-db :test/navigate (fn [db [_ opts tenant]] (assoc db :nav/opts opts :nav/context (select-keys opts [:catalog-id]) :ixveza/tenant tenant)))");
         clj("(re-frame.core/reg-sub :test/page-item :<- [:nav/opts] :<- [:ixveza/default-params]"
                 + " (fn [[opts params] _] (assoc (ixveza.ui.navigation.config/menu (:page opts)) :params params)))");
-        clj("(re-frame.core/dispatch [:test/navigate {:page :roles :cluster-id \"c1\" :order :asc}"
-                + " {:id \"t1\" :flink-clusters [{:id \"f1\"} {:id \"f2\"}]}])");
+        clj("(re-frame.core/dispatch [:test/navigate {:page :roles :cluster-id \"c1\" :catalog-id \"shop\" :order :asc}"
+                + " {:id \"t1\" :flink-clusters [{:id \"f1\"} {:id \"f2\"}] :iceberg-catalogs [{:id \"shop\" :name \"Shop\"}]}])");
         Object item = sub("[:test/page-item]");
         System.out.println("round trip: " + item);
         same(read.invoke("{:id :roles :label \"Roles\" :route :admin/roles :parent :governance :params {:tenant-id \"t1\"}}"), item);
         same("c1", sub("[:cluster-id]"));
+        // iglu.ui.data.catalog's sub over the base subs [:nav/context] and [:ixveza/tenant].
+        same("Shop", sub("[:iglu/catalog-label]"));
         same(read.invoke("{:order :asc}"), sub("[:nav/opts [:order :ordered]]"));
         same(read.invoke("[\"f1\" \"f2\"]"), sub("[:ixveza/flink-cluster-ids]"));
     }
