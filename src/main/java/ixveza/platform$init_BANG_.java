@@ -9,7 +9,7 @@ import clojure.lang.Var;
 /**
  * init! []: checks the licence of the environment; on refusal logs it through log-invalid-license
  * and returns false without booting. Behind the check it builds the ctx over the environment and
- * the instructions, boots them through platform.system and returns true.
+ * the instructions, boots them through platform.system and returns whether a system booted.
  */
 public final class platform$init_BANG_ extends AFunction {
     static final Var license = RT.var("ixveza.license", "license");
@@ -27,7 +27,6 @@ public final class platform$init_BANG_ extends AFunction {
             logInvalidLicense.invoke(ex);
             return false;
         }
-        boot.invoke(instructions.invoke(ctx.invoke(getenv)));
-        return true;
+        return boot.invoke(instructions.invoke(ctx.invoke(getenv))) != null;
     }
 }

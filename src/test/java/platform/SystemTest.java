@@ -20,8 +20,7 @@ import static org.junit.jupiter.api.Assertions.*;
 /** The platform's instructions from settings, its boot on this machine (PostgreSQL, Flink stand-in, Iceberg catalog), its queries and the start. */
 class SystemTest {
     static Object eval(String form) {
-        for (String ns : new String[] {"platform.instructions.enterprise.context", "platform.instructions.enterprise.init", "platform.system",
-                "platform.query-handlers", "platform.compute", "platform.observation.schema"}) {
+        for (String ns : new String[] {"platform.instructions.enterprise.context", "platform.instructions.enterprise.init", "platform.system"}) {
             Clojure.var("clojure.core", "require").invoke(Clojure.read(ns));
         }
         return Clojure.var("clojure.core", "eval").invoke(Clojure.var("clojure.core", "read-string").invoke(form));
