@@ -64,15 +64,7 @@ class IcebergUiTest {
     @BeforeAll
     static void load() {
         clj("(require 'iglu.ui.app 'iglu.ui.menus 'iglu.ui.panels 'iglu.ui.schema 'iglu.ui.table-config 'iglu.ui.data.catalog"
-                + " 'iglu.ui.data.menus 'iglu.ui.data.notifications 'iglu.ui.data.signals 'iglu.observation 'ixveza.snapshot)");
-        try {
-            clj("(require 'iglu.ui.data.snapshots)");
-        } catch (Exception missing) { // until that namespace lands: its two switcher inputs over the catalog snapshot
-            clj("(re-frame.core/reg-sub :iglu/catalog-namespaces :<- [:ixveza/snapshots] :<- [:iglu/catalog-id]"
-                    + " (fn [[s id] _] (get-in s [[:iceberg id] :iceberg/catalog :data :namespaces])))");
-            clj("(re-frame.core/reg-sub :iglu/catalog-namespace-tables :<- [:ixveza/snapshots] :<- [:iglu/catalog-id] :<- [:nav/opts]"
-                    + " (fn [[s id opts] _] (filterv #(= [(:namespace opts)] (:namespace %)) (get-in s [[:iceberg id] :iceberg/catalog :data :tables]))))");
-        }
+                + " 'iglu.ui.data.menus 'iglu.ui.data.notifications 'iglu.ui.data.snapshots 'iglu.ui.data.signals 'iglu.observation 'ixveza.snapshot)");
         clj("(let [now (System/currentTimeMillis)"
                 + "      table (fn [n files small snaps] {:namespace [\"db\"] :name n :id (str \"db.\" n) :active-files files"
                 + "              :snapshot-count snaps :latest-snapshot-ms now :health-metrics {:small-file-count small :partition-count 2"
@@ -108,7 +100,7 @@ class IcebergUiTest {
         same("[[\"orders\" {:tenant-id \"t1\" :catalog-id \"shop\" :namespace \"db\" :table \"orders\"}] [\"users\" :iglu/table-details]]",
                 clj("(let [[a b] @(re-frame.core/subscribe [:iglu/table-menu-items])] [[(:label a) (second (:href a))] [(:id b) (first (:href b))]])"));
         same("[\"Shop\" \"db\" \"orders\"]", clj("(mapv #(deref (re-frame.core/subscribe [%])) [:iglu/catalog-label :iglu/namespace-name :iglu/table-name])"));
-        clj("(swap! re-frame.core/app-db assoc :ui/breadcrumb-sort :id)");
+        clj("(swap! re-frame.core/app-db assoc :ui/breadcrumb-sort :alphabetical)");
         same("[\"archive\" \"shop\"]", clj("(mapv :id @(re-frame.core/subscribe [:iglu/catalog-menu-items]))"));
         clj("(swap! re-frame.core/app-db dissoc :ui/breadcrumb-sort)");
         same("{:tenant-id \"t1\" :catalog-id \"shop\" :namespace \"db\" :table \"orders\"}",

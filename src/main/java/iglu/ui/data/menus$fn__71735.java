@@ -11,11 +11,12 @@ import clojure.lang.Var;
 
 /**
  * reg-sub :iglu/catalog-menu-items: the catalog switcher's items, one {:id :label :href} per tenant catalog (the label
- * its :name, else its id), linking [:iceberg-catalog/overview params]; sorted by the item key the breadcrumb sort
- * names (:label, :id), nil keeping the tenant's order.
+ * its :name, else its id), linking [:iceberg-catalog/overview params]; in label order (case-blind) when the breadcrumb
+ * sort is :alphabetical (as flex.ui.menus/plain-cluster-items reads it), else in the tenant's order.
  */
 public final class menus$fn__71735 extends AFunction {
-    static final Var SORT_BY = RT.var("clojure.core", "sort-by"), VEC = RT.var("clojure.core", "vec");
+    static final Var SORT_BY = RT.var("clojure.core", "sort-by"), VEC = RT.var("clojure.core", "vec"), COMP = RT.var("clojure.core", "comp"),
+            LOWER_CASE = RT.var("clojure.string", "lower-case"), STR = RT.var("clojure.core", "str");
     static final Keyword ID = RT.keyword(null, "id");
 
     public Object invoke(Object inputs, Object query) {
@@ -25,7 +26,7 @@ public final class menus$fn__71735 extends AFunction {
             items = items.conj(RT.map(ID, id, RT.keyword(null, "label"), name == null ? id : name, RT.keyword(null, "href"),
                     Tuple.create(RT.keyword("iceberg-catalog", "overview"), RT.assoc(RT.nth(inputs, 1), RT.keyword(null, "catalog-id"), id))));
         }
-        Object sort = RT.nth(inputs, 2);
-        return sort == null ? items.persistent() : VEC.invoke(SORT_BY.invoke(sort, items.persistent()));
+        return !RT.keyword(null, "alphabetical").equals(RT.nth(inputs, 2)) ? items.persistent()
+                : VEC.invoke(SORT_BY.invoke(COMP.invoke(LOWER_CASE.getRawRoot(), STR.getRawRoot(), RT.keyword(null, "label")), items.persistent()));
     }
 }

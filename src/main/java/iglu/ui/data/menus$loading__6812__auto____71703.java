@@ -12,7 +12,7 @@ public final class menus$loading__6812__auto____71703 extends AFunction {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
-            RT.var("clojure.core", "require").invoke(Symbol.intern("re-frame.core"), Symbol.intern("ixveza.ui.app"),
+            RT.var("clojure.core", "require").invoke(Symbol.intern("clojure.string"), Symbol.intern("re-frame.core"), Symbol.intern("ixveza.ui.app"),
                     Symbol.intern("iglu.ui.data.catalog"));
             return null;
         } finally {
