@@ -115,11 +115,11 @@ public final class data$shared {
         return out;
     }
 
-    /** The :metrics effect asking for the metrics of each resource of the injected subscription, taxa [domain id]. */
-    public static Object metrics(Object cofx, Object sub, String domain) {
+    /** Stores under the event id in app-db the metrics request {:taxa [[domain id] ...]} of each resource of the injected subscription. */
+    public static Object metrics(Object cofx, Object event, Object sub, String domain) {
         List<Object> taxa = new ArrayList<>();
         for (Object r : list(RT.get(cofx, sub))) taxa.add(Tuple.create(kw(domain), RT.get(r, ID)));
-        return RT.map(kw("metrics"), RT.map(kw("taxa"), vec(taxa)));
+        return RT.map(kw("db"), RT.assoc(RT.get(cofx, kw("db")), RT.nth(event, 0), RT.map(kw("taxa"), vec(taxa))));
     }
 
     /** A fn of a map giving its entries at keys. */

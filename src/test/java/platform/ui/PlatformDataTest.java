@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -24,11 +23,8 @@ class PlatformDataTest {
     @BeforeAll
     static void load() {
         clj("(require 'platform.ui.data 'platform.ui.data.lineage.import 'platform.ui.table-config 'platform.compute 'platform.observation.schema"
-                + " 'platform.instruct.components.api.lineage 'platform.instruct.components.psql 'ixveza.instruct.components)");
-        clj("(do (def sub #(deref (re-frame.core/subscribe %))) (def go #(doseq [e %&] (re-frame.core/dispatch e))) (def sent (atom []))"
-                + " (def replies {:platform.request/dataset-schema-version {:id 7 :version 1 :schemaType \"JSON\""
-                + "   :schema \"{\\\"properties\\\": {\\\"owner\\\": {\\\"type\\\": \\\"string\\\"}}}\"}"
-                + "  :platform.request/schema-dataset-mapping {:version 1 :mappings {\"add_ownership\" {:expression \".properties.owner.type\"}} :created-at 3}})"
+                + " 'platform.instruct.components.api.lineage 'platform.instruct.components.psql 'ixveza.instruct.components 'platform.query-handlers)");
+        clj("(do (def sub #(deref (re-frame.core/subscribe %))) (def go #(doseq [e %&] (re-frame.core/dispatch e)))"
                 + " (def ds {:namespace \"schema-registry://a\" :name \"orders-value\" :cluster-id \"a\" :framework \"AVRO\" :dataset-version 2"
                 + "   :errors [{:id :missing-required :level \"Error\" :expression \".owner\" :operation-id \"add_ownership\"}]"
                 + "   :versions [{:schema-id 7 :schema-version 1 :dataset-version 1}]}))");
@@ -39,9 +35,6 @@ class PlatformDataTest {
     void db() {
         clj("(let [kafka (fn [id t n] {:platform/schema-lineage-summary {:captured 9 :data {:platform/kafka-cluster {:cluster-id id :tenant-id t}"
                 + "        :platform/kafka-cluster-topics {:topics (vec (repeat n {:topic \"x\" :partitions 2}))}}}})]"
-                + " (reset! sent [])"
-                + " (re-frame.core/reg-cofx :sente/client (fn [cofx] (assoc cofx :sente/client (fn [[id p] & [reply]]"
-                + "   (swap! sent conj [id p]) (when reply (re-frame.core/dispatch (conj reply (replies id)))) (replies id)))))"
                 + " (reset! re-frame.core/app-db {:nav/opts {:tenant-id \"t1\"}"
                 + "  :ixveza/tenant {:id \"t1\" :clusters [{:id \"a\" :label \"Alpha\"}] :schemas [{:id \"sr\" :cluster-id \"a\"}]"
                 + "   :resources [{:id \"sr\" :domain :schema} {:id \"cc\" :domain :connect :label \"Connect\"} {:id \"kq\" :domain :ksqldb}]}"
@@ -53,11 +46,6 @@ class PlatformDataTest {
                 + "    :derivation/platform-connect-clusters {:data {:clusters [{:id \"cc\" :cluster-id \"a\" :connectors 1}] :details [{:cluster \"a\" :resource \"cc\" :name \"sink-s3\" :state \"RUNNING\"}]}}"
                 + "    :derivation/platform-ksqldb-instances {:data {:instances [{:id \"kq\" :cluster-id \"a\" :queries 1} {:id \"other\" :cluster-id \"b\"}]"
                 + "      :details [{:cluster \"a\" :resource \"kq\" :name \"CSAS_1\" :type \"QUERY\"} {:cluster \"b\" :resource \"other\" :name \"hidden\"}]}}}}}))");
-    }
-
-    @AfterEach
-    void restoreClient() {
-        clj("(re-frame.core/reg-cofx :sente/client (ixveza.ui.app$sente_client_cofx.))");
     }
 
     @Test
@@ -73,22 +61,20 @@ class PlatformDataTest {
                         + " (mapv (juxt :resource :name) (sub [:platform/ksqldb-details-table]))"
                         + " (do (swap! re-frame.core/app-db assoc :table/filter {:platform-schema-details \"PAY\"}) (mapv :subject (sub [:platform/schema-details-table])))"
                         + " (do (swap! re-frame.core/app-db assoc-in [:ixveza/tenant :clusters] []) (sub [:platform.kafka/clusters-configured?])))");
+        same("{:taxa [[:cluster \"a\"]]}", "(do (swap! re-frame.core/app-db assoc-in [:ixveza/tenant :clusters] [{:id \"a\"}]) (go [:platform/kafka-cluster-metrics]) (:platform/kafka-cluster-metrics @re-frame.core/app-db))");
     }
 
     @Test
-    void datasetsListQualityIssuesAndFetchAnOlderVersionFirst() {
+    void datasetsListQualityIssues() {
         Object issues = clj("(sub [:explore/lineage-datasets-quality-table])");
         System.out.println("dataset quality issues: " + issues);
         same("[[[\"orders-value\" \"ownership\" \"Error\" true]] {:issues 1 :errors 1 :warnings 0 :datasets 1} [[\"orders-value\" 1] [\"pay-value\" 0]]]",
                 "[(mapv (juxt :name :facet :level :required?) '" + issues + ") (sub [:explore/lineage-datasets-quality-stats])"
                         + " (mapv (juxt :name :invalid-mappings) (sub [:explore/lineage-datasets-table]))]");
-        same("[nil [:platform.request/dataset-schema-version :platform.request/schema-dataset-mapping] [1 1 {\"add_ownership\" {:owners [{:name \"string\"}]}}] true]",
-                "[(sub [:platform.lineage/dataset-at-version ds 1]) (do (go [:platform.lineage/fetch-dataset-version ds 1]) (mapv first @sent))"
-                        + " ((juxt :dataset-version :n-columns :mappings) (sub [:platform.lineage/dataset-at-version ds 1])) (= ds (sub [:platform.lineage/dataset-at-version ds 2]))]");
     }
 
     @Test
-    void importWizardValidatesEachPageAndConfirmStoresTheImportLayeredOnTheSummary() {
+    void importWizardValidatesEachPageAndConfirmStoresTheImportLayeredOnTheSummaryThenAnOlderVersionFetchesFirst() {
         same("[:configure {:schema-id \"Select a schema registry\" :subject \"Enter a subject\"}]",
                 "(do (go [:lineage.settings/import-schema-next-page] [:lineage.settings/import-schema-next-page])"
                         + " [(sub [:lineage.settings/import-schema-page]) (sub [:lineage.settings/import-schema-validations])])");
@@ -100,23 +86,29 @@ class PlatformDataTest {
                         + "    [:lineage.settings/import-schema-next-page]) (sub [:lineage.settings/import-schema-validations]))"
                         + "  (do (go [:lineage.settings/import-schema-form-field [:mappings \"add_ownership\" :expression] \".owner\"] [:lineage.settings/import-schema-next-page]"
                         + "    [:lineage.settings/import-schema-next-page]) (sub [:lineage.settings/import-schema-page]))])");
-        // Confirm through the real :sente/client and mutation (stored on PostgreSQL) over an engine of the registry's taxon.
+        // Confirm through the real :sente/client and mutation (stored on PostgreSQL) over an engine of the registry's taxon; then the
+        // subject's schema and import version change, and its older version is fetched through the real query handlers.
         Object system = Clojure.var("instruct.system", "boot").invoke(Clojure.var("platform.instruct.components.psql", "instructions").invoke(PostgresFixture.ctx()));
         try {
-            Object got = ((IFn) clj("(fn [pool] (let [engine (ixveza.snapshot/engine {:product :platform :taxon [:schema \"sr\"] :observations [:platform/schema-dataset-import-configuration :platform/dataset-schema]"
-                    + "   :ctx {:postgresql pool :schema-registry {:subjects [{:cluster-id \"a\" :subject \"pay-value\" :schema \"{\\\"type\\\": \\\"object\\\"}\" :schema-type \"JSON\"}]}}})"
+            Object got = ((IFn) clj("(fn [pool] (let [reg (atom [{:cluster-id \"a\" :subject \"pay-value\" :schema \"{\\\"type\\\": \\\"object\\\"}\" :schema-type \"JSON\"}]) conf (atom nil)"
+                    + "  refunds #(hash-map :cluster-id \"a\" :subject \"refunds-value\" :schema-id %1 :version %1 :schema %2 :schema-type \"JSON\")"
+                    + "  engine (ixveza.snapshot/engine {:product :platform :taxon [:schema \"sr\"] :observations [:platform/schema-dataset-import-configuration :platform/dataset-schema]"
+                    + "   :ctx {:postgresql pool :schema-registry #(hash-map :subjects @reg) :dataset-import-configuration #(deref conf)}})"
                     + "  push #(do (ixveza.snapshot/step! engine) (swap! re-frame.core/app-db assoc :ixveza/snapshots (ixveza.snapshot/latest (:store engine))) (mapv (juxt :name :pending?) (sub [:lineage/datasets])))"
                     + "  shown (push)]"
-                    + " (re-frame.core/reg-cofx :sente/client (ixveza.ui.app$sente_client_cofx.))"
                     + " (swap! re-frame.core/app-db assoc :sente/ctx (ixveza.instruct.components/query-handler-context {:product :platform :materializer engine :postgresql pool}))"
                     + " (go [:lineage.settings/invoke-import-schema])"
                     + " (swap! re-frame.core/app-db assoc :ixveza/snapshots (ixveza.snapshot/latest (:store engine)))"
                     + " [shown (mapv (juxt :name :pending?) (sub [:lineage/datasets])) (sub [:lineage.settings/import-schema-page])"
                     + "  (:mappings (platform.lineage.events/dataset-import-latest pool {:cluster-id \"a\" :subject \"refunds-value\"})) (push)"
-                    + "  (->> (sub [:lineage/summary]) :configurations vals first (filter (comp #{\"refunds-value\"} :subject)) (map :tenant-id))]))")).invoke(
+                    + "  (->> (sub [:lineage/summary]) :configurations vals first (filter (comp #{\"refunds-value\"} :subject)) (map :tenant-id))"
+                    + "  (do (reset! conf {:version 1}) (swap! reg conj (refunds 1 \"{\\\"properties\\\": {\\\"owner\\\": {\\\"type\\\": \\\"string\\\"}}}\")) (push)"
+                    + "   (reset! conf {:version 2}) (swap! reg assoc 1 (refunds 2 \"{\\\"type\\\": \\\"object\\\"}\")) (push)"
+                    + "   (let [ds (first (filter (comp #{\"refunds-value\"} :name) (sub [:lineage/datasets]))) at #(sub [:platform.lineage/dataset-at-version ds 1])]"
+                    + "    [(:dataset-version ds) (at) (do (go [:platform.lineage/fetch-dataset-version ds 1]) ((juxt :dataset-version :schema-id :n-columns :mappings) (at)))]))]))")).invoke(
                     RT.get(system, RT.keyword("postgresql", "connection")));
             System.out.println("import confirmed: " + got);
-            assertEquals(Clojure.read("[[[\"pay-value\" nil]] [[\"pay-value\" nil] [\"refunds-value\" true]] :intro {\"add_ownership\" {:expression \".owner\" :required? false}} [[\"pay-value\" nil]] (\"t1\")]"), got);
+            assertEquals(Clojure.read("[[[\"pay-value\" nil]] [[\"pay-value\" nil] [\"refunds-value\" true]] :intro {\"add_ownership\" {:expression \".owner\" :required? false}} [[\"pay-value\" nil]] (\"t1\") [2 nil [1 1 1 {}]]]"), got);
         } finally {
             Clojure.var("instruct.system", "halt").invoke(system);
         }

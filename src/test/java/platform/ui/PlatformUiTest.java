@@ -34,19 +34,8 @@ class PlatformUiTest {
     @BeforeAll
     static void load() {
         clj("(require 'platform.ui.app 'platform.ui.panels 'platform.ui.table-config 'platform.ui.data.notifications 'platform.ui.data.inspect"
-                + " 'platform.ui.data.data-policies 'platform.ui.data.signals 'platform.compute 'clojure.string)");
-        // Subscriptions of namespaces still to land (platform.ui.data, its lineage import, the mm2 screens): stand-ins until they do.
-        clj("(try (require 'platform.ui.data) (catch Throwable _"
-                + " (doseq [[k in] {:platform.kafka/clusters-configured? :ixveza/clusters :platform.schema/registries-configured? :ixveza/schemas"
-                + "   :platform.connect/clusters-configured? :ixveza/connect-clusters :platform.ksqldb/instances-configured? :ixveza/ksqldb-clusters"
-                + "   :platform.flink/clusters-configured? :ixveza/flink-clusters :platform.iceberg/catalogs-configured? :ixveza/iceberg-catalogs}]"
-                + "   (re-frame.core/reg-sub k :<- [in] (fn [rs _] (boolean (seq rs)))))"
-                + " (re-frame.core/reg-sub :platform/kafka-clusters :<- [:ixveza/snapshots]"
-                + "   (fn [s _] (keep #(get-in % [:platform/schema-lineage-summary :data]) (vals s))))"
-                + " (re-frame.core/reg-sub :platform/resource-labels :<- [:ixveza/clusters] :<- [:ixveza/iceberg-catalogs]"
-                + "   (fn [[ks is] _] (into {} (concat (for [k ks] [[:cluster (:id k)] (:label k (:id k))]) (for [i is] [[:iceberg (:id i)] (:label i (:id i))])))))))");
-        clj("(try (require 'platform.ui.data.lineage.import) (catch Throwable _ (re-frame.core/reg-sub :lineage.settings/dataset-policies? (fn [_ _] true))))");
-        clj("(try (require 'platform.ui.incubator.mm2.data) (catch Throwable _ (re-frame.core/reg-sub :platform.mm2/discover-selection (fn [_ _] nil))))");
+                + " 'platform.ui.data.data-policies 'platform.ui.data.signals 'platform.compute 'clojure.string"
+                + " 'platform.ui.data 'platform.ui.data.lineage.import 'platform.ui.incubator.mm2.data)");
         clj("(def resolve-route (fn [tree path]"
                 + " (letfn [(flat [pre r] (if (vector? (first r)) (mapcat #(flat pre %) r)"
                 + "           (let [[p & args] r, [data kids] (if (map? (first args)) [(first args) (rest args)] [nil args])]"

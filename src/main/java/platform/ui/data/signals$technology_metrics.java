@@ -9,7 +9,7 @@ import clojure.lang.RT;
 import clojure.lang.Tuple;
 
 /**
- * technology-metrics [technology domain resource-ids]: the :metrics effect value asking for the health score series
+ * technology-metrics [technology domain resource-ids]: the metrics request asking for the health score series
  * of a technology's resources, {:taxa [[domain id] ...] :metric-ids ["<technology>.signals.health-score"]}.
  */
 public final class signals$technology_metrics extends AFunction {
