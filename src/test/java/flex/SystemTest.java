@@ -42,8 +42,9 @@ class SystemTest {
                     + "  * :flex/query-handler-context\n  * :flex/handlers"), report);
             assertEquals(url, ((IFn) eval("#(get-in % [:flex/materializer :ctx :rest-url])")).invoke(system[0]));
             // The booted query handlers reach the wizard's cluster too.
-            assertEquals(2, ((IFn) eval("#(do (ixveza.snapshot/step! (:flex/materializer %)) (count (:threadInfos (ixveza.server.query-handlers/query-handler"
-                    + " (assoc (:flex/query-handler-context %) :id :flink/fetch-jobmanager-thread-dump :message {:cluster-id \"flink\"})))))")).invoke(system[0]));
+            Object dump = ((IFn) eval("#(do (ixveza.snapshot/step! (:flex/materializer %)) (ixveza.server.query-handlers/query-handler"
+                    + " (assoc (:flex/query-handler-context %) :id :flink/fetch-jobmanager-thread-dump :message {:cluster-id \"flink\"})))")).invoke(system[0]);
+            assertEquals(2, RT.count(RT.get(dump, RT.keyword(null, "threadInfos"))), String.valueOf(dump));
         } finally {
             if (system[0] != null) Clojure.var("instruct.system", "halt").invoke(system[0]);
             flink.stop();
