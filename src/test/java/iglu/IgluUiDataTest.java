@@ -107,7 +107,7 @@ class IgluUiDataTest {
         System.out.println("catalog stats: " + sub("[:iglu/catalog-stats-summary]"));
         same("\"shop\"", RT.get(summary, RT.keyword(null, "name")));
         same("[\"db\" \"logs\"]", clj("(mapv :name '" + RT.printString(sub("[:iglu/catalog-namespaces]")) + ")"));
-        clj("(swap! re-frame.core/app-db update :nav/opts assoc :namespace \"db\" :ordered :record-count :order :desc)");
+        clj("(swap! re-frame.core/app-db update :nav/opts assoc :namespace-id \"db\" :ordered :record-count :order :desc)");
         same("[\"orders\"]", clj("(mapv :name '" + RT.printString(sub("[:iglu/catalog-namespace-tables]")) + ")"));
         same("[\"orders\" \"events\"]", clj("(mapv :name '" + RT.printString(sub("[:iglu/iceberg-tables-view]")) + ")"));
         same("{:table-count 2 :record-count 65 :size-bytes " + clj("(reduce + (map :size-bytes (:tables (get-in @re-frame.core/app-db [:ixveza/snapshots [:iceberg \"iceberg\"] :iceberg/catalog :data]))))")
@@ -121,7 +121,7 @@ class IgluUiDataTest {
 
     @Test
     void tableDetailsSchemasSnapshotsAndPartitions() {
-        open("{:namespace \"logs\" :table \"events\"}");
+        open("{:namespace-id \"logs\" :table-id \"events\"}");
         dispatch("[:iglu/table-details-fetch]");
         same(false, sub("[:iglu/table-details-loading?]"));
         Object versions = sub("[:iglu/table-schema-versions]");
@@ -138,12 +138,12 @@ class IgluUiDataTest {
         same("[\"append\" 2 2]", clj("((juxt (comp :operation first) (comp :added-records first) count) '" + RT.printString(snapshots) + ")"));
         dispatch("[:snapshots.iglu/select " + firstEventsSnapshot + "]");
         same(firstEventsSnapshot, RT.get(sub("[:iglu/selected-snapshot]"), RT.keyword(null, "snapshot-id")));
-        open("{:namespace \"db\" :table \"orders\"}");
+        open("{:namespace-id \"db\" :table-id \"orders\"}");
         dispatch("[:iglu/table-partitions-fetch]");
         Object partitions = sub("[:iglu/table-partitions]");
         System.out.println("orders partitions: " + partitions);
         same("[[\"day=a\" 2 30] [\"day=b\" 1 30]]", clj("(mapv (juxt :partition-value :file-count :record-count) '" + RT.printString(partitions) + ")"));
-        open("{:namespace \"db\" :table \"missing\"}");
+        open("{:namespace-id \"db\" :table-id \"missing\"}");
         dispatch("[:iglu/table-details-fetch]");
         assertNotNull(sub("[:iglu/table-details-error]"));
         same(true, clj("(#'iglu.ui.data.table-details/stale? (:iglu/table-details-state @re-frame.core/app-db) {:namespace \"db\" :table \"missing\"} 1)"));
@@ -151,7 +151,7 @@ class IgluUiDataTest {
 
     @Test
     void dataPreviewWithRowFilter() {
-        open("{:namespace \"logs\" :table \"events\" :ordered \"id\" :order :desc}");
+        open("{:namespace-id \"logs\" :table-id \"events\" :ordered \"id\" :order :desc}");
         dispatch("[:iglu/table-preview-fetch {:limit 5}]");
         Object data = sub("[:iglu/table-preview-data]");
         System.out.println("table preview: " + data);
@@ -160,7 +160,7 @@ class IgluUiDataTest {
         clj("(swap! re-frame.core/app-db assoc :table/filter {:iglu/table-preview \"WOR\"})");
         same("[3 2]", clj("(mapv #(get % \"id\") (:rows @(re-frame.core/subscribe [:iglu/table-preview-view])))"));
         same("[{\"msg\" \"hello world\"}]", clj("(into [] (#'iglu.ui.data.table-data/row-filter-xf [\"msg\"] \"HELLO W\") [{\"msg\" \"hello\"} {\"msg\" \"hello world\"}])"));
-        open("{:namespace \"db\" :table \"orders\"}");
+        open("{:namespace-id \"db\" :table-id \"orders\"}");
         dispatch("[:iglu/table-preview-fetch]");
         assertNotNull(sub("[:iglu/table-preview-error]"));
     }

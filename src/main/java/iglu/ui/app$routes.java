@@ -9,7 +9,7 @@ import clojure.lang.Var;
 /**
  * routes [platform?]: the route tree of the Iceberg pages under "/tenant/:tenant-id/": the catalogs, a
  * catalog ("catalog/:catalog-id/": overview, signals tabs, inspect), a namespace's tables
- * ("namespace/:namespace/tables") and a table's tabs ("table/:table/..."); settings-routes only
+ * ("namespace/:namespace-id/tables") and a table's tabs ("table/:table-id/..."); settings-routes only
  * standalone (platform? false), platform.ui.app nesting the tree under "iglu". Route data {:name page-key :realm :iglu}.
  */
 public final class app$routes extends AFunction {
@@ -21,8 +21,8 @@ public final class app$routes extends AFunction {
                     Tuple.create("signals/", route("insights", "iceberg-signals", "insights"), route("issues", "iceberg-signals", "issues"),
                             route("table", "iceberg-signals", "table"), route("context", "iceberg-signals", "context")),
                     route("inspect", "iceberg-explore", "inspect"),
-                    Tuple.create("namespace/:namespace/", route("tables", "iceberg-tables", "details"),
-                            RT.vector("table/:table/", route("details", "iglu", "table-details"),
+                    Tuple.create("namespace/:namespace-id/", route("tables", "iceberg-tables", "details"),
+                            RT.vector("table/:table-id/", route("details", "iglu", "table-details"),
                                     route("schemas", "iglu", "table-schemas"), route("schemas/:schema-id", "iglu", "table-schema"),
                                     route("snapshots", "iglu", "table-snapshots"), route("snapshots/:snapshot-id", "iglu", "table-snapshot"),
                                     route("partitions", "iglu", "table-partitions"), route("configuration", "iglu", "table-configuration"),

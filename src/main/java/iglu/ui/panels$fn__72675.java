@@ -9,7 +9,7 @@ import clojure.lang.Var;
 public final class panels$fn__72675 extends AFunction {
     static final Var SELECT_KEYS = RT.var("clojure.core", "select-keys");
     static final Object KEYS = Tuple.create(RT.keyword(null, "tenant-id"), RT.keyword(null, "catalog-id"),
-            RT.keyword(null, "namespace"), RT.keyword(null, "table"));
+            RT.keyword(null, "namespace-id"), RT.keyword(null, "table-id"));
 
     public Object invoke(Object navOpts) {
         return Tuple.create(RT.keyword("iglu", "table-details"), SELECT_KEYS.invoke(navOpts, KEYS));

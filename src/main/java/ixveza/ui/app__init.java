@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
  * <p>The app-db (re-frame.core/app-db) is one map; every key is optional:
  * <pre>
  * :nav/opts          {param value}  the current page's route params (:tenant-id :cluster-id :catalog-id
- *                                   :namespace :table :job-id ..., and view opts such as :ordered :order)
+ *                                   :namespace-id :table-id :job-id ..., and view opts such as :ordered :order)
  * :nav/context       {k v}          what the current page is about, resolved from the route (:catalog-id ...)
  * :nav/query         the current page's explore query      :nav/query-params  {k v} the URL's query params
  * :input/context     {input-key value}  values of the page's inputs (:namespace :table :pattern :topic-type ...)

@@ -60,11 +60,21 @@ class IcebergUiTest {
         return null;
     }
 
+    /** The path params {:param value} a path gives under the route named name in a route tree. */
+    static Object pathParams(Object tree, Object name, String path) {
+        Map<Object, String> out = new HashMap<>();
+        paths("", tree, out);
+        String[] t = out.get(name).split("/"), p = path.split("/");
+        Object params = RT.map();
+        for (int i = 0; i < t.length; i++) if (t[i].startsWith(":")) params = RT.assoc(params, RT.keyword(null, t[i].substring(1)), p[i]);
+        return params;
+    }
+
     /** app-db: a tenant with two catalogs, the shop catalog's snapshots as the engine materializes its observation, a table page. */
     @BeforeAll
     static void load() {
         clj("(require 'iglu.ui.app 'iglu.ui.menus 'iglu.ui.panels 'iglu.ui.schema 'iglu.ui.table-config 'iglu.ui.data.catalog"
-                + " 'iglu.ui.data.menus 'iglu.ui.data.notifications 'iglu.ui.data.snapshots 'iglu.ui.data.signals 'iglu.observation 'ixveza.snapshot)");
+                + " 'iglu.ui.data.menus 'iglu.ui.data.notifications 'iglu.ui.data.snapshots 'iglu.ui.data.table-details 'iglu.ui.data.signals 'iglu.observation 'ixveza.snapshot)");
         clj("(let [now (System/currentTimeMillis)"
                 + "      table (fn [n files small snaps] {:namespace [\"db\"] :name n :id (str \"db.\" n) :active-files files"
                 + "              :snapshot-count snaps :latest-snapshot-ms now :health-metrics {:small-file-count small :partition-count 2"
@@ -73,7 +83,7 @@ class IcebergUiTest {
                 + "      latest (ixveza.snapshot/step! engine {:iceberg/catalog {:name \"shop\" :namespaces [{:namespace [\"db\"] :name \"db\"}"
                 + "               {:namespace [\"raw\"] :name \"raw\"}] :tables [(table \"orders\" 4 4 150) (table \"users\" 10 1 3)]}})]"
                 + "  (reset! re-frame.core/app-db {:ixveza/tenant {:id \"t1\" :iceberg-catalogs [{:id \"shop\" :name \"Shop\"} {:id \"archive\"}]}"
-                + "   :nav/opts {:tenant-id \"t1\" :catalog-id \"shop\" :namespace \"db\" :table \"orders\"} :nav/context {:catalog-id \"shop\" :namespace \"db\"}"
+                + "   :nav/opts {:tenant-id \"t1\" :catalog-id \"shop\" :namespace-id \"db\" :table-id \"orders\"} :nav/context {:catalog-id \"shop\" :namespace-id \"db\"}"
                 + "   :ixveza/snapshots {[:iceberg \"shop\"] latest}}))");
     }
 
@@ -83,6 +93,9 @@ class IcebergUiTest {
         same(":iceberg-catalog/overview", match(platform, "/tenant/t1/catalog/shop/overview"));
         same(":iceberg-tables/details", match(platform, "/tenant/t1/catalog/shop/namespace/db/tables"));
         same(":iglu/table-schema", match(platform, "/tenant/t1/catalog/shop/namespace/db/table/orders/schemas/2"));
+        Object params = pathParams(platform, RT.keyword("iglu", "table-details"), "/tenant/t1/catalog/shop/namespace/db/table/orders/details");
+        same("[{:tenant-id \"t1\" :catalog-id \"shop\" :namespace-id \"db\" :table-id \"orders\"} [:iglu/table-details-fetch]]", RT.vector(params,
+                clj("(iglu.ui.data.table-details/table-details-dispatch {:prev-ctx {} :ctx {:path-params '" + RT.printString(params) + "}})")));
         same(":admin/roles", match(standalone, "/settings/roles"));
         assertNull(match(platform, "/settings/roles"));
         same("{:persisted-nav-opts [:id :name :table]}", clj("(dissoc (ixveza.ui.app/opts :iglu) :routes)"));
@@ -94,16 +107,16 @@ class IcebergUiTest {
         System.out.println("catalog switcher: " + items + " / namespaces: " + sub("[:iglu/namespaces-menu-items]"));
         same("[{:id \"shop\" :label \"Shop\" :href [:iceberg-catalog/overview {:tenant-id \"t1\" :catalog-id \"shop\"}]}"
                 + " {:id \"archive\" :label \"archive\" :href [:iceberg-catalog/overview {:tenant-id \"t1\" :catalog-id \"archive\"}]}]", items);
-        same("[[:iceberg-tables/details {:tenant-id \"t1\" :catalog-id \"shop\" :namespace \"db\"}]"
-                + " [:iceberg-tables/details {:tenant-id \"t1\" :catalog-id \"shop\" :namespace \"raw\"}]]",
+        same("[[:iceberg-tables/details {:tenant-id \"t1\" :catalog-id \"shop\" :namespace-id \"db\"}]"
+                + " [:iceberg-tables/details {:tenant-id \"t1\" :catalog-id \"shop\" :namespace-id \"raw\"}]]",
                 clj("(mapv :href @(re-frame.core/subscribe [:iglu/namespaces-menu-items]))"));
-        same("[[\"orders\" {:tenant-id \"t1\" :catalog-id \"shop\" :namespace \"db\" :table \"orders\"}] [\"users\" :iglu/table-details]]",
+        same("[[\"orders\" {:tenant-id \"t1\" :catalog-id \"shop\" :namespace-id \"db\" :table-id \"orders\"}] [\"users\" :iglu/table-details]]",
                 clj("(let [[a b] @(re-frame.core/subscribe [:iglu/table-menu-items])] [[(:label a) (second (:href a))] [(:id b) (first (:href b))]])"));
         same("[\"Shop\" \"db\" \"orders\"]", clj("(mapv #(deref (re-frame.core/subscribe [%])) [:iglu/catalog-label :iglu/namespace-name :iglu/table-name])"));
         clj("(swap! re-frame.core/app-db assoc :ui/breadcrumb-sort :alphabetical)");
         same("[\"archive\" \"shop\"]", clj("(mapv :id @(re-frame.core/subscribe [:iglu/catalog-menu-items]))"));
         clj("(swap! re-frame.core/app-db dissoc :ui/breadcrumb-sort)");
-        same("{:tenant-id \"t1\" :catalog-id \"shop\" :namespace \"db\" :table \"orders\"}",
+        same("{:tenant-id \"t1\" :catalog-id \"shop\" :namespace-id \"db\" :table-id \"orders\"}",
                 clj("(ixveza.ui.navigation.config/tab-path-params :iglu (assoc (:nav/opts @re-frame.core/app-db) :order :asc))"));
         same("[:iceberg-catalog/overview :iceberg-signals/insights :iceberg-tables/details :iglu/table-snapshots :iceberg-explore/inspect]",
                 clj("(mapv (comp :route ixveza.ui.navigation.config/menu) [:iceberg-catalog-overview :iceberg-signals :iceberg-tables :iceberg-events :iceberg-viewer])"));
@@ -115,7 +128,7 @@ class IcebergUiTest {
         System.out.println("panel :iglu/table-schemas: " + panel);
         same("[\"Schemas\" :iglu.view/table-schemas [:iceberg-catalogs :iceberg-catalog :iceberg-namespace :iceberg-table :page]]",
                 clj("((juxt :title :view (comp #(mapv :id %) :breadcrumbs)) (ixveza.ui.navigation.panels/panel :iglu/table-schemas))"));
-        same("[:iglu/table-details {:tenant-id \"t1\" :catalog-id \"shop\" :namespace \"db\" :table \"orders\"}]",
+        same("[:iglu/table-details {:tenant-id \"t1\" :catalog-id \"shop\" :namespace-id \"db\" :table-id \"orders\"}]",
                 clj("((:href iglu.ui.panels/breadcrumb-iceberg-table) (assoc (:nav/opts @re-frame.core/app-db) :order :asc))"));
         same("[1 3 3 3 3 3 4 5 5 5 5 5 5 5 5 5 3]", clj("(mapv #(count (:breadcrumbs (ixveza.ui.navigation.panels/panel %))) [:iceberg-catalogs/overview"
                 + " :iceberg-catalog/overview :iceberg-signals/insights :iceberg-signals/issues :iceberg-signals/table :iceberg-signals/context"
@@ -153,7 +166,7 @@ class IcebergUiTest {
         } finally {
             clj("(swap! re-frame.core/app-db dissoc :table/filter)");
         }
-        same("[]", clj("(do (swap! re-frame.core/app-db assoc-in [:nav/opts :table] \"users\") @(re-frame.core/subscribe [:iceberg.signals/issues-table]))"));
-        clj("(swap! re-frame.core/app-db assoc-in [:nav/opts :table] \"orders\")");
+        same("[]", clj("(do (swap! re-frame.core/app-db assoc-in [:nav/opts :table-id] \"users\") @(re-frame.core/subscribe [:iceberg.signals/issues-table]))"));
+        clj("(swap! re-frame.core/app-db assoc-in [:nav/opts :table-id] \"orders\")");
     }
 }

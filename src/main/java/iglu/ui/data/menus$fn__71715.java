@@ -29,6 +29,6 @@ public final class menus$fn__71715 extends AFunction {
 
     public Object invoke(Object inputs, Object query) {
         Object params = RT.assoc(RT.nth(inputs, 0), RT.keyword(null, "catalog-id"), RT.get(RT.nth(inputs, 1), RT.keyword(null, "catalog-id")));
-        return items(RT.nth(inputs, 2), RT.keyword("iceberg-tables", "details"), params, RT.keyword(null, "namespace"));
+        return items(RT.nth(inputs, 2), RT.keyword("iceberg-tables", "details"), params, RT.keyword(null, "namespace-id"));
     }
 }

@@ -28,7 +28,7 @@ public final class metrics$fn__71788 extends AFunction {
             categories = categories.cons(CATEGORY.invoke(RT.get(source, snapshots$shared.k("metric")), key, source));
         }
         Object request = RT.map(snapshots$shared.k("taxon"), Tuple.create(snapshots$shared.k("iceberg"), catalogId), snapshots$shared.NAMESPACE,
-                RT.get(opts, snapshots$shared.NAMESPACE), snapshots$shared.k("charts"), charts, snapshots$shared.k("metrics"), WITH_TAXON.invoke(catalogId, categories));
+                RT.get(opts, snapshots$shared.NAMESPACE_ID), snapshots$shared.k("charts"), charts, snapshots$shared.k("metrics"), WITH_TAXON.invoke(catalogId, categories));
         return snapshots$shared.fx(RT.assoc(db, RT.get(event, 0), request));
     }
 }

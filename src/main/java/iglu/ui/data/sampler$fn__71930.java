@@ -12,7 +12,7 @@ public final class sampler$fn__71930 extends AFunction {
         Object db = RT.get(cofx, snapshots$shared.DB), input = RT.get(db, snapshots$shared.INPUT);
         if (input == null) input = RT.map();
         for (String k : INPUTS) input = ((IPersistentMap) input).without(snapshots$shared.k(k));
-        Object ns = RT.get(RT.get(cofx, RT.keyword("iglu", "default-params")), snapshots$shared.NAMESPACE);
+        Object ns = RT.get(RT.get(cofx, RT.keyword("iglu", "default-params")), snapshots$shared.NAMESPACE_ID);
         return snapshots$shared.fx(RT.assoc(db, snapshots$shared.INPUT, ns == null ? input : RT.assoc(input, snapshots$shared.NAMESPACE, ns)));
     }
 }

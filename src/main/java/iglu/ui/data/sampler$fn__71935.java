@@ -17,7 +17,7 @@ public final class sampler$fn__71935 extends AFunction {
 
     public Object invoke(Object cofx, Object event) {
         Object db = RT.get(cofx, snapshots$shared.DB), table = RT.get(event, 1);
-        Object ns = RT.get(table, snapshots$shared.NAMESPACE, RT.get(RT.get(cofx, RT.keyword("iglu", "default-params")), snapshots$shared.NAMESPACE));
+        Object ns = RT.get(table, snapshots$shared.NAMESPACE, RT.get(RT.get(cofx, RT.keyword("iglu", "default-params")), snapshots$shared.NAMESPACE_ID));
         table = RT.map(snapshots$shared.NAMESPACE, ns, snapshots$shared.TABLE, RT.get(table, snapshots$shared.TABLE));
         Object key = TABLE_KEY.invoke(db, table), tab = null;
         for (ISeq s = RT.seq(RT.get(db, sampler$fn__71959.SAMPLES)); s != null && tab == null; s = s.next()) {

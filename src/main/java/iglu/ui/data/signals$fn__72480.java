@@ -9,7 +9,7 @@ import clojure.lang.Util;
 import java.util.ArrayList;
 import java.util.List;
 
-/** reg-sub :iceberg.signals/issues-table: the issues of the nav opts' table (:namespace and :table). */
+/** reg-sub :iceberg.signals/issues-table: the issues of the nav opts' table (:namespace-id and :table-id). */
 public final class signals$fn__72480 extends AFunction {
     /** The issue rows of namespace and table, either not checked when nil. */
     static Object of(Object issues, Object namespace, Object table) {
@@ -25,6 +25,6 @@ public final class signals$fn__72480 extends AFunction {
 
     public Object invoke(Object inputs, Object query) {
         Object opts = RT.nth(inputs, 1);
-        return of(RT.nth(inputs, 0), RT.get(opts, RT.keyword(null, "namespace")), RT.get(opts, RT.keyword(null, "table")));
+        return of(RT.nth(inputs, 0), RT.get(opts, RT.keyword(null, "namespace-id")), RT.get(opts, RT.keyword(null, "table-id")));
     }
 }

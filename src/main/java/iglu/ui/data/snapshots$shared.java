@@ -17,10 +17,10 @@ import java.util.Comparator;
  * app-db's :ixveza/snapshots is {[:iceberg catalog-id] {:iceberg/catalog {:data catalog-data}}} (see iglu.observation);
  * :ixveza/raw-metrics {[:iceberg catalog-id] {"metric.id" {"<namespace>.<table>" ((ts value) ...)}}}. A table request
  * to the server is {:tenant-id :catalog-id :namespace :table}, from the tenant, the nav context's :catalog-id and the
- * nav opts' :namespace and :table; a reply {:error msg} is an error.
+ * nav opts' :namespace-id and :table-id; a reply {:error msg} is an error.
  */
 public final class snapshots$shared {
-    static final Keyword DB = k("db"), ERROR = k("error"), NAMESPACE = k("namespace"), TABLE = k("table"), ID = k("id"),
+    static final Keyword DB = k("db"), ERROR = k("error"), NAMESPACE = k("namespace"), TABLE = k("table"), NAMESPACE_ID = k("namespace-id"), TABLE_ID = k("table-id"), ID = k("id"),
             CLIENT = RT.keyword("sente", "client"), NAV_OPTS = RT.keyword("nav", "opts"), NAV_CONTEXT = RT.keyword("nav", "context"),
             INPUT = RT.keyword("input", "context"), CATALOG_ID = k("catalog-id"), DATA = k("data");
 
@@ -46,7 +46,7 @@ public final class snapshots$shared {
     static Object tableRequest(Object db) {
         Object opts = RT.get(db, NAV_OPTS);
         return RT.map(k("tenant-id"), getIn(db, RT.keyword("ixveza", "tenant"), ID), CATALOG_ID, getIn(db, NAV_CONTEXT, CATALOG_ID),
-                NAMESPACE, RT.get(opts, NAMESPACE), TABLE, RT.get(opts, TABLE));
+                NAMESPACE, RT.get(opts, NAMESPACE_ID), TABLE, RT.get(opts, TABLE_ID));
     }
 
     /** Sends [id params] through the client, the reply dispatched onto replyEvent when given; the reply. */
