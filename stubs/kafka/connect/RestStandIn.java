@@ -2,56 +2,42 @@
 // platform.incubator.mm2.mutation-handlers makes, over in-memory connectors.
 package kafka.connect;
 
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Symbol;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * A Kafka Connect REST stand-in on 127.0.0.1 (port 0 picks a free one): GET/POST /connectors, GET/DELETE
- * /connectors/{name}, PUT /connector-plugins/{class}/config/validate (MirrorMaker 2 classes only; both
+ * A Kafka Connect REST stand-in on 127.0.0.1 (port 0 picks a free one): GET/POST /connectors (GET ?expand=status
+ * and/or ?expand=info: name to {"status" {"connector" {"state"} "tasks" "type"}, "info"}; it runs no tasks, so every
+ * connector is RUNNING with none), GET/DELETE /connectors/{name}, PUT /connector-plugins/{class}/config/validate (MirrorMaker 2 classes only; both
  * clusters' bootstrap.servers and aliases required). A second connector of the same name gets 409, as Connect
  * replies.
  */
-public final class RestStandIn {
+public final class RestStandIn extends kafka.JsonStandIn {
     static final String[] REQUIRED = {"source.cluster.alias", "target.cluster.alias", "source.cluster.bootstrap.servers", "target.cluster.bootstrap.servers"};
     final Map<String, Map<?, ?>> connectors = new LinkedHashMap<>();
-    final HttpServer server;
-    final IFn read, write;
 
-    public RestStandIn(int port) throws IOException {
-        RT.var("clojure.core", "require").invoke(Symbol.intern("clojure.data.json"));
-        read = RT.var("clojure.data.json", "read-str");
-        write = RT.var("clojure.data.json", "write-str");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-    }
-
-    public String url() { return "http://127.0.0.1:" + server.getAddress().getPort(); }
-
-    public void stop() { server.stop(0); }
+    public RestStandIn(int port) throws IOException { super(port); }
 
     /** The names of the connectors it holds, in creation order. */
     public synchronized List<String> names() { return new ArrayList<>(connectors.keySet()); }
 
-    synchronized void handle(HttpExchange x) throws IOException {
-        String method = x.getRequestMethod();
-        String[] path = x.getRequestURI().getRawPath().replaceAll("^/+|/+$", "").split("/");
-        for (int i = 0; i < path.length; i++) path[i] = URLDecoder.decode(path[i], StandardCharsets.UTF_8);
-        String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        Map<?, ?> in = body.isBlank() ? Map.of() : (Map<?, ?>) read.invoke(body);
-        if (path[0].equals("connectors") && path.length == 1 && method.equals("GET")) reply(x, 200, names());
+    protected void handle(HttpExchange x, String method, String[] path, Map<?, ?> in) throws IOException {
+        String query = String.valueOf(x.getRequestURI().getQuery());
+        if (path[0].equals("connectors") && path.length == 1 && method.equals("GET") && query.contains("expand=")) {
+            Map<String, Object> expanded = new LinkedHashMap<>();
+            for (String name : names()) {
+                Map<String, Object> e = new LinkedHashMap<>();
+                if (query.contains("expand=status")) e.put("status", Map.of("name", name, "connector", Map.of("state", "RUNNING", "worker_id", url().substring(7)), "tasks", List.of(), "type", "source"));
+                if (query.contains("expand=info")) e.put("info", connector(name));
+                expanded.put(name, e);
+            }
+            reply(x, 200, expanded);
+        } else if (path[0].equals("connectors") && path.length == 1 && method.equals("GET")) reply(x, 200, names());
         else if (path[0].equals("connectors") && path.length == 1 && method.equals("POST")) {
             Object name = in.get("name");
             if (!(name instanceof String) || !(in.get("config") instanceof Map)) error(x, 400, "Connector name and config are required");
@@ -91,13 +77,5 @@ public final class RestStandIn {
 
     void error(HttpExchange x, int status, String message) throws IOException {
         reply(x, status, Map.of("error_code", status, "message", message));
-    }
-
-    void reply(HttpExchange x, int status, Object body) throws IOException {
-        byte[] bytes = body == null ? new byte[0] : ((String) write.invoke(body)).getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json");
-        x.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        x.getResponseBody().write(bytes);
-        x.close();
     }
 }

@@ -7,7 +7,11 @@ import clojure.lang.ISeq;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
 
-/** instructions [ctx]: the instructions of the whole system: base, auth, sente, runtime and ai, the materializers sharing one store. */
+/**
+ * instructions [ctx]: the instructions of the whole system: base, auth, sente, runtime and ai, the materializers sharing one
+ * store, and the query-handler context given the Kafka console's clusters and Connect clusters (:kafka/clusters,
+ * :kafka/connects) when there are.
+ */
 public final class init$instructions extends AFunction {
     public Object invoke(Object ctx) {
         Object all = RT.map();
@@ -20,6 +24,10 @@ public final class init$instructions extends AFunction {
             if (RT.booleanCast(RT.var("clojure.core", "isa?").invoke(e.key(), RT.keyword("ixveza", "materializer")))) {
                 all = RT.assoc(all, e.key(), RT.assoc(e.val(), RT.keyword(null, "store"), store));
             }
+        }
+        for (String k : new String[] {"cluster", "connect"}) {
+            if (RT.booleanCast(RT.contains(all, RT.keyword("kafka", k)))) all = RT.var("clojure.core", "assoc-in").invoke(all,
+                    RT.vector(RT.keyword("platform", "query-handler-context"), RT.keyword("kafka", k + "s")), RT.var("instruct.system", "ref").invoke(RT.keyword("kafka", k)));
         }
         return all;
     }

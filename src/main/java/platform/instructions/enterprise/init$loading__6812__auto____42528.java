@@ -11,7 +11,10 @@ import clojure.lang.Var;
  * instructions it gathers. Contract of the namespace: each function takes the ctx of
  * platform.instructions.enterprise.context/ctx and gives instructions (component key to config, see instruct.system);
  * {@code instructions} merges the five groups and gives every materializer (isa :ixveza/materializer) one shared snapshot
- * store, so the platform's derivations and queries see the Flink and Iceberg snapshots too.
+ * store, so the platform's derivations and queries see the Flink, Iceberg and Kafka snapshots too. The Kafka console's
+ * settings (KAFKA_CLUSTERS, KAFKA_CONNECTS, SCHEMA_REGISTRIES: lists of id=value entries separated by ";", see
+ * kpow.instruct.components) name its clusters, Connect clusters and Schema Registries; the query-handler context then
+ * holds :kafka/clusters and :kafka/connects, the maps platform.incubator.mm2.mutation-handlers reads.
  */
 public final class init$loading__6812__auto____42528 extends AFunction {
     public Object invoke() {
@@ -22,7 +25,8 @@ public final class init$loading__6812__auto____42528 extends AFunction {
                     Symbol.intern("platform.instruct.components.base"), Symbol.intern("platform.instruct.components.psql"),
                     Symbol.intern("platform.instruct.components.jetty"), Symbol.intern("platform.instruct.components.api.lineage"),
                     Symbol.intern("platform.instruct.components.api.kafka"), Symbol.intern("flex.instruct.components.materializer"),
-                    Symbol.intern("iglu.instruct.components.iceberg.catalog"), Symbol.intern("iglu.instruct.components.materializer"));
+                    Symbol.intern("iglu.instruct.components.iceberg.catalog"), Symbol.intern("iglu.instruct.components.materializer"),
+                    Symbol.intern("kpow.instruct.components"));
             return null;
         } finally {
             Var.popThreadBindings();

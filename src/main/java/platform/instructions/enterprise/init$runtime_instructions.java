@@ -7,7 +7,8 @@ import clojure.lang.Var;
 /**
  * runtime-instructions [ctx]: the runtimes the settings name: the Flink cluster's materializer (flex's, also observing
  * :platform/flink-summary for the platform's Flink estate) when FLINK_REST_URL is set, the Iceberg catalog with its
- * materializer (iglu's) when ICEBERG_CATALOG_URI is set.
+ * materializer (iglu's) when ICEBERG_CATALOG_URI is set, and the Kafka console's :kafka/cluster, :kafka/connect and
+ * :kafka/schema-registry when KAFKA_CLUSTERS, KAFKA_CONNECTS and SCHEMA_REGISTRIES name them (kpow.instruct.components).
  */
 public final class init$runtime_instructions extends AFunction {
     static final Var SETTING = RT.var("ixveza.instruct.components", "setting");
@@ -23,6 +24,6 @@ public final class init$runtime_instructions extends AFunction {
             out = RT.var("clojure.core", "merge").invoke(out, RT.var("iglu.instruct.components.iceberg.catalog", "instructions").invoke(ctx),
                     RT.var("iglu.instruct.components.materializer", "instructions").invoke(ctx));
         }
-        return out;
+        return RT.var("clojure.core", "merge").invoke(out, RT.var("kpow.instruct.components", "instructions").invoke(ctx));
     }
 }

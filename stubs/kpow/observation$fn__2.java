@@ -1,0 +1,14 @@
+// Stand-in for kpow.observation (a namespace of another program): records it as loaded.
+package kpow;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Records kpow.observation as loaded in clojure.core's *loaded-libs*. */
+public final class observation$fn__2 extends AFunction {
+    public Object invoke() {
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("kpow.observation"));
+    }
+}
