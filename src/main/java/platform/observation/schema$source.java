@@ -9,7 +9,8 @@ import clojure.lang.Tuple;
  * configuration, see platform.lineage.datasets.core/dataset-xf) and :schema-registry ({:subjects
  * [subject] :associations {cluster-id {subject [topic]}}}, the Schema Registry
  * observation), each the value itself or a function of no arguments giving it. With a db, the ctx's :postgresql (the
- * lineage store), the import configuration observed is instead the stored imports: {@link #imports}.
+ * lineage store), the import configuration observed is instead the stored imports ({@link #imports}), and each subject's
+ * dataset takes its own latest stored import as its configuration (none when it has no import).
  */
 public final class schema$source {
     static Object get(Object ctx, String key) {

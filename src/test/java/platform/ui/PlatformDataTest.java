@@ -75,12 +75,13 @@ class PlatformDataTest {
 
     @Test
     void importWizardValidatesEachPageAndConfirmStoresTheImportLayeredOnTheSummaryThenAnOlderVersionFetchesFirst() {
+        String refunds = "refunds" + System.nanoTime() + "-value"; // its stored imports are its dataset versions
         same("[:configure {:schema-id \"Select a schema registry\" :subject \"Enter a subject\"}]",
                 "(do (go [:lineage.settings/import-schema-next-page] [:lineage.settings/import-schema-next-page])"
                         + " [(sub [:lineage.settings/import-schema-page]) (sub [:lineage.settings/import-schema-validations])])");
         same("[:mappings nil {[:mappings \"add_ownership\"] \"The expression owner of mapping add_ownership is not a valid mapping expression\"} :confirm]",
                 "(do (go [:lineage.settings/import-schema-form-field :schema-id \"sr\"] [:lineage.settings/import-schema-form-field :cluster-id \"a\"]"
-                        + "   [:lineage.settings/import-schema-form-field :subject \"refunds-value\"] [:lineage.settings/import-schema-next-page])"
+                        + "   [:lineage.settings/import-schema-form-field :subject \"" + refunds + "\"] [:lineage.settings/import-schema-next-page])"
                         + " [(sub [:lineage.settings/import-schema-page]) (sub [:lineage.settings/import-schema-validations])"
                         + "  (do (go [:lineage.settings/import-schema-add-operation \"add_ownership\"] [:lineage.settings/import-schema-form-field [:mappings \"add_ownership\" :expression] \"owner\"]"
                         + "    [:lineage.settings/import-schema-next-page]) (sub [:lineage.settings/import-schema-validations]))"
@@ -90,25 +91,25 @@ class PlatformDataTest {
         // subject's schema and import version change, and its older version is fetched through the real query handlers.
         Object system = Clojure.var("instruct.system", "boot").invoke(Clojure.var("platform.instruct.components.psql", "instructions").invoke(PostgresFixture.ctx()));
         try {
-            Object got = ((IFn) clj("(fn [pool] (let [reg (atom [{:cluster-id \"a\" :subject \"pay-value\" :schema \"{\\\"type\\\": \\\"object\\\"}\" :schema-type \"JSON\"}]) conf (atom nil)"
-                    + "  refunds #(hash-map :cluster-id \"a\" :subject \"refunds-value\" :schema-id %1 :version %1 :schema %2 :schema-type \"JSON\")"
+            Object got = ((IFn) clj("(fn [pool] (let [reg (atom [{:cluster-id \"a\" :subject \"pay-value\" :schema \"{\\\"type\\\": \\\"object\\\"}\" :schema-type \"JSON\"}])"
+                    + "  refunds #(hash-map :cluster-id \"a\" :subject \"" + refunds + "\" :schema-id %1 :version %1 :schema %2 :schema-type \"JSON\")"
                     + "  engine (ixveza.snapshot/engine {:product :platform :taxon [:schema \"sr\"] :observations [:platform/schema-dataset-import-configuration :platform/dataset-schema]"
-                    + "   :ctx {:postgresql pool :schema-registry #(hash-map :subjects @reg) :dataset-import-configuration #(deref conf)}})"
+                    + "   :ctx {:postgresql pool :schema-registry #(hash-map :subjects @reg)}})"
                     + "  push #(do (ixveza.snapshot/step! engine) (swap! re-frame.core/app-db assoc :ixveza/snapshots (ixveza.snapshot/latest (:store engine))) (mapv (juxt :name :pending?) (sub [:lineage/datasets])))"
                     + "  shown (push)]"
                     + " (swap! re-frame.core/app-db assoc :sente/ctx (ixveza.instruct.components/query-handler-context {:product :platform :materializer engine :postgresql pool}))"
                     + " (go [:lineage.settings/invoke-import-schema])"
                     + " (swap! re-frame.core/app-db assoc :ixveza/snapshots (ixveza.snapshot/latest (:store engine)))"
                     + " [shown (mapv (juxt :name :pending?) (sub [:lineage/datasets])) (sub [:lineage.settings/import-schema-page])"
-                    + "  (:mappings (platform.lineage.events/dataset-import-latest pool {:cluster-id \"a\" :subject \"refunds-value\"})) (push)"
-                    + "  (->> (sub [:lineage/summary]) :configurations vals first (filter (comp #{\"refunds-value\"} :subject)) (map :tenant-id))"
-                    + "  (do (reset! conf {:version 1}) (swap! reg conj (refunds 1 \"{\\\"properties\\\": {\\\"owner\\\": {\\\"type\\\": \\\"string\\\"}}}\")) (push)"
-                    + "   (reset! conf {:version 2}) (swap! reg assoc 1 (refunds 2 \"{\\\"type\\\": \\\"object\\\"}\")) (push)"
-                    + "   (let [ds (first (filter (comp #{\"refunds-value\"} :name) (sub [:lineage/datasets]))) at #(sub [:platform.lineage/dataset-at-version ds 1])]"
+                    + "  (:mappings (platform.lineage.events/dataset-import-latest pool {:cluster-id \"a\" :subject \"" + refunds + "\"})) (push)"
+                    + "  (->> (sub [:lineage/summary]) :configurations vals first (filter (comp #{\"" + refunds + "\"} :subject)) (map :tenant-id))"
+                    + "  (do (swap! reg conj (refunds 1 \"{\\\"properties\\\": {\\\"owner\\\": {\\\"type\\\": \\\"string\\\"}}}\")) (push)"
+                    + "   (platform.lineage.events/insert-lineage-event pool {:cluster-id \"a\" :subject \"" + refunds + "\"}) (swap! reg assoc 1 (refunds 2 \"{\\\"type\\\": \\\"object\\\"}\")) (push)"
+                    + "   (let [ds (first (filter (comp #{\"" + refunds + "\"} :name) (sub [:lineage/datasets]))) at #(sub [:platform.lineage/dataset-at-version ds 1])]"
                     + "    [(:dataset-version ds) (at) (do (go [:platform.lineage/fetch-dataset-version ds 1]) ((juxt :dataset-version :schema-id :n-columns :mappings) (at)))]))]))")).invoke(
                     RT.get(system, RT.keyword("postgresql", "connection")));
             System.out.println("import confirmed: " + got);
-            assertEquals(Clojure.read("[[[\"pay-value\" nil]] [[\"pay-value\" nil] [\"refunds-value\" true]] :intro {\"add_ownership\" {:expression \".owner\" :required? false}} [[\"pay-value\" nil]] (\"t1\") [2 nil [1 1 1 {}]]]"), got);
+            assertEquals(Clojure.read("[[[\"pay-value\" nil]] [[\"pay-value\" nil] [\"" + refunds + "\" true]] :intro {\"add_ownership\" {:expression \".owner\" :required? false}} [[\"pay-value\" nil]] (\"t1\") [2 nil [1 1 1 {}]]]"), got);
         } finally {
             Clojure.var("instruct.system", "halt").invoke(system);
         }
