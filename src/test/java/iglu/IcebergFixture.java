@@ -3,14 +3,18 @@ package iglu;
 import clojure.java.api.Clojure;
 import clojure.lang.AFunction;
 import clojure.lang.RT;
+import org.apache.iceberg.DataFile;
 import org.apache.iceberg.DataFiles;
 import org.apache.iceberg.PartitionSpec;
 import org.apache.iceberg.Schema;
 import org.apache.iceberg.Table;
+import org.apache.iceberg.avro.Avro;
 import org.apache.iceberg.catalog.Catalog;
 import org.apache.iceberg.catalog.Namespace;
 import org.apache.iceberg.catalog.SupportsNamespaces;
 import org.apache.iceberg.catalog.TableIdentifier;
+import org.apache.iceberg.data.GenericRecord;
+import org.apache.iceberg.data.Record;
 import org.apache.iceberg.types.Types;
 
 import java.io.File;
@@ -50,5 +54,30 @@ public final class IcebergFixture {
             t.newAppend().appendFile(DataFiles.builder(spec).withPath(t.location() + "/f" + i + ".parquet")
                     .withFileSizeInBytes(i * 1000L).withRecordCount(i * 10L).withPartitionPath("day=" + days[i - 1]).build()).commit();
         }
+    }
+
+    /** Table logs.events: two appends of real Avro data files, the second after adding column level; gives the first snapshot id. */
+    public static long events(Catalog catalog) throws Exception {
+        ((SupportsNamespaces) catalog).createNamespace(Namespace.of("logs"));
+        Table t = catalog.createTable(TableIdentifier.of("logs", "events"), new Schema(Types.NestedField.required(1, "id", Types.LongType.get()),
+                Types.NestedField.optional(2, "msg", Types.StringType.get())), PartitionSpec.unpartitioned());
+        append(t, "f1.avro", new Object[][] {{1L, "hello"}, {2L, "world"}, {3L, "hello world"}});
+        long first = t.currentSnapshot().snapshotId();
+        t.updateSchema().addColumn("level", Types.StringType.get()).commit();
+        append(t, "f2.avro", new Object[][] {{4L, "bye", "warn"}, {5L, "later", "info"}});
+        return first;
+    }
+
+    static void append(Table t, String name, Object[][] rows) throws Exception {
+        org.apache.iceberg.io.DataWriter<Record> w = Avro.writeData(t.io().newOutputFile(t.location() + "/data/" + name)).schema(t.schema())
+                .createWriterFunc(org.apache.iceberg.data.avro.DataWriter::create).withSpec(t.spec()).overwrite().build();
+        for (Object[] row : rows) {
+            Record r = GenericRecord.create(t.schema());
+            for (int i = 0; i < row.length; i++) r.set(i, row[i]);
+            w.write(r);
+        }
+        w.close();
+        DataFile f = w.toDataFile();
+        t.newAppend().appendFile(f).commit();
     }
 }

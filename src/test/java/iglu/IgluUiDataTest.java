@@ -46,30 +46,6 @@ class IgluUiDataTest {
         assertTrue(Util.equiv(expected instanceof String ? read.invoke(expected) : expected, actual), expected + " != " + actual);
     }
 
-    /** Table logs.events: two appends of real Avro data files, the second after adding column level. */
-    static void events(Catalog catalog) throws Exception {
-        ((SupportsNamespaces) catalog).createNamespace(Namespace.of("logs"));
-        Table t = catalog.createTable(TableIdentifier.of("logs", "events"), new Schema(Types.NestedField.required(1, "id", Types.LongType.get()),
-                Types.NestedField.optional(2, "msg", Types.StringType.get())), PartitionSpec.unpartitioned());
-        append(t, "f1.avro", new Object[][] {{1L, "hello"}, {2L, "world"}, {3L, "hello world"}});
-        firstEventsSnapshot = t.currentSnapshot().snapshotId();
-        t.updateSchema().addColumn("level", Types.StringType.get()).commit();
-        append(t, "f2.avro", new Object[][] {{4L, "bye", "warn"}, {5L, "later", "info"}});
-    }
-
-    static void append(Table t, String name, Object[][] rows) throws Exception {
-        org.apache.iceberg.io.DataWriter<Record> w = Avro.writeData(t.io().newOutputFile(t.location() + "/data/" + name)).schema(t.schema())
-                .createWriterFunc(org.apache.iceberg.data.avro.DataWriter::create).withSpec(t.spec()).overwrite().build();
-        for (Object[] row : rows) {
-            Record r = GenericRecord.create(t.schema());
-            for (int i = 0; i < row.length; i++) r.set(i, row[i]);
-            w.write(r);
-        }
-        w.close();
-        DataFile f = w.toDataFile();
-        t.newAppend().appendFile(f).commit();
-    }
-
     @BeforeAll
     static void load() throws Exception {
         IFn require = Clojure.var("clojure.core", "require");
@@ -81,7 +57,7 @@ class IgluUiDataTest {
                 Clojure.var("iglu.instruct.components.materializer", "instructions").invoke(RT.map())));
         Catalog catalog = (Catalog) RT.get(system, RT.keyword("iceberg", "catalog"));
         IcebergFixture.populate(catalog);
-        events(catalog);
+        firstEventsSnapshot = IcebergFixture.events(catalog);
         Object engine = RT.get(system, RT.keyword("iglu", "materializer"));
         Clojure.var("ixveza.snapshot", "step!").invoke(engine);
         ctx = RT.map(RT.keyword(null, "catalog"), catalog, RT.keyword(null, "snapshot-store"), RT.get(engine, RT.keyword(null, "store")),

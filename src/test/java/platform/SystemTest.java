@@ -97,6 +97,13 @@ class SystemTest {
             Clojure.var("platform.lineage.events", "insert-lineage-event").invoke(get(system, ":postgresql/connection"), RT.assoc(dataset, RT.keyword(null, "mappings"), RT.map()));
             assertEquals(1L, get(handlers.invoke(RT.vector(Clojure.read(":platform.request/schema-dataset-mapping"), dataset), RT.map()), "version"));
             iglu.IcebergFixture.populate((org.apache.iceberg.catalog.Catalog) get(system, ":iceberg/catalog")); // small files: an error
+            iglu.IcebergFixture.events((org.apache.iceberg.catalog.Catalog) get(system, ":iceberg/catalog"));
+            Object table = Clojure.read("{:tenant-id \"t1\" :catalog-id \"iceberg\" :namespace \"logs\" :table \"events\" :limit 2}");
+            assertEquals(2L, RT.count(get(handlers.invoke(RT.vector(Clojure.read(":iglu/table-details"), table), RT.map()), "schemas")));
+            assertEquals(Clojure.read("[{\"id\" 4, \"msg\" \"bye\", \"level\" \"warn\"} {\"id\" 5, \"msg\" \"later\", \"level\" \"info\"}]"),
+                    get(handlers.invoke(RT.vector(Clojure.read(":iglu/table-preview"), table), RT.map()), "rows"));
+            assertEquals("RUNNING", get(handlers.invoke(RT.vector(Clojure.read(":flink/job-inspect-details"), RT.map(RT.keyword(null, "cluster-id"), "flink",
+                    RT.keyword(null, "job-id"), flink.seededJob)), RT.map()), "details", "state"));
             IFn step = Clojure.var("ixveza.snapshot", "step!");
             Object issues = get(step.invoke(get(system, ":iglu/materializer")), ":derivation/iceberg-signals", "data", "issues");
             assertTrue(RT.booleanCast(Clojure.var("clojure.core", "some").invoke(Clojure.read(
