@@ -49,16 +49,17 @@ public final class core$dispatch extends AFunction {
     private static void handle(Object event) {
         Object entry = core$register.get(core__init.eventKind, RT.first(event));
         Atom appDb = (Atom) core__init.appDbVar.getRawRoot();
-        Object cofx = RT.map(DB, appDb.deref(), RT.keyword(null, "event"), event);
-        for (ISeq s = RT.seq(RT.get(entry, RT.keyword(null, "interceptors"))); s != null; s = s.next()) {
-            if (s.first() != null) {
-                cofx = ((IFn) RT.get(s.first(), RT.keyword(null, "before"))).invoke(cofx);
-            }
-        }
         IFn handler = (IFn) RT.get(entry, RT.keyword(null, "handler"));
-        Object effects = RT.booleanCast(RT.get(entry, RT.keyword(null, "db?")))
-                ? RT.map(DB, handler.invoke(RT.get(cofx, DB), event))
-                : handler.invoke(cofx, event);
+        if (RT.booleanCast(RT.get(entry, RT.keyword(null, "db?")))) {
+            // A db handler is pure: it runs over the app-db atomically, so an event pushed from another thread loses nothing.
+            appDb.swap(new AFunction() {
+                public Object invoke(Object db) {
+                    return handler.invoke(RT.get(before(entry, RT.map(DB, db, RT.keyword(null, "event"), event)), DB), event);
+                }
+            });
+            return;
+        }
+        Object effects = handler.invoke(before(entry, RT.map(DB, appDb.deref(), RT.keyword(null, "event"), event)), event);
         if (RT.contains(effects, DB) == Boolean.TRUE) {
             appDb.reset(RT.get(effects, DB));
         }
@@ -84,5 +85,15 @@ public final class core$dispatch extends AFunction {
                 }
             }
         }
+    }
+
+    // The coeffects after the entry's interceptors' :before fns, in vector order.
+    private static Object before(Object entry, Object cofx) {
+        for (ISeq s = RT.seq(RT.get(entry, RT.keyword(null, "interceptors"))); s != null; s = s.next()) {
+            if (s.first() != null) {
+                cofx = ((IFn) RT.get(s.first(), RT.keyword(null, "before"))).invoke(cofx);
+            }
+        }
+        return cofx;
     }
 }

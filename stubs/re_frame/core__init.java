@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
  * <li>{@code (reg-sub id & [:<- query]... f)}: without inputs {@code f} gets {@code [app-db-value
  * query]}; with one input {@code [input-value query]}; with several {@code [[values...] query]}.
  * {@code (subscribe query)} gives a derefable that recomputes on every deref (no caching).</li>
- * <li>{@code (reg-event-db id [interceptors] f)}: {@code (f db event)} gives the new db.
+ * <li>{@code (reg-event-db id [interceptors] f)}: {@code (f db event)} gives the new db, swapped into app-db.
  * {@code (reg-event-fx id [interceptors] f)}: {@code (f cofx event)} gives an effects map. The
  * coeffects map starts as {@code {:db @app-db :event event}}; each interceptor's {@code :before}
  * fn takes and returns it, in vector order.</li>
