@@ -12,6 +12,7 @@ public final class query_handlers$loading__6812__auto____90401 extends AFunction
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+            RT.var("clojure.core", "require").invoke(Symbol.intern("ixveza.constants"), Symbol.intern("ixveza.snapshot"));
             return null;
         } finally {
             Var.popThreadBindings();

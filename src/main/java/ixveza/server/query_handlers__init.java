@@ -27,6 +27,8 @@ import java.util.concurrent.Callable;
  * snapshots (ixveza.snapshot/latest of ctx's :snapshot-store) to a client through send-fn.</li>
  * <li>(-&gt;cluster-ctx product ctx cluster-id) dispatches on the product keyword; it gives ctx with
  * what handlers need for that cluster (e.g. :flink for a Flink cluster).</li>
+ * <li>:ixveza/tenant (a query-handler method): the request's tenant, {:id tenant-id} with the resources it sees
+ * (the app-db's :ixveza/tenant shape), read from the taxa of the store's latest snapshots.</li>
  * </ul>
  */
 public class query_handlers__init {
@@ -61,6 +63,7 @@ public class query_handlers__init {
             ((MultiFn) queryHandlerVar.getRawRoot()).addMethod(defaultKeyword, new query_handlers$unknown_query());
             defmulti.invoke(snapshotSenderVar, new snapshot$first_arg());
             defmulti.invoke(clusterCtxVar, new snapshot$first_arg());
+            ((MultiFn) queryHandlerVar.getRawRoot()).addMethod(RT.keyword("ixveza", "tenant"), new query_handlers$tenant());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
