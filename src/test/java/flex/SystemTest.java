@@ -60,6 +60,29 @@ class SystemTest {
     }
 
     @Test
+    void webClientStartedOnABootedFlexReceivesTheServersPushes() throws Exception {
+        RestStandIn flink = new RestStandIn(0);
+        Object[] system = new Object[1];
+        try {
+            printed("(flex.system/boot! (flex.setup.flink.instructions/instructions {} :flink {:flink {:rest-url \"" + flink.url() + "\"}}))", system);
+            eval("(require 'ixveza.ui.app)");
+            // Started once; the engine steps on its own thread, then the router moves to the tenant's cluster; a cancel shows after the next step.
+            Object seen = ((IFn) eval("(fn [system] (let [sub #(deref (re-frame.core/subscribe %)) d re-frame.core/dispatch"
+                    + " _ (reset! re-frame.core/app-db {}) _ (ixveza.ui.app/start :flex (assoc (:flex/query-handler-context system) :client-id \"c2\" :user {:id \"bob\"}))"
+                    + " before (sub [:ixveza/snapshots]) _ (dotimes [_ 100] (when (empty? (sub [:ixveza/flink-cluster-ids])) (Thread/sleep 50)))"
+                    + " _ (swap! re-frame.core/app-db assoc :nav/opts {:tenant-id (sub [:ixveza/tenant-id]) :cluster-id (first (sub [:ixveza/flink-cluster-ids]))})"
+                    + " jobs (mapv (juxt :name :state) (sub [:flink/jobs])) _ (d [:flink/cancel-job (:id (first (sub [:flink/jobs])))]) _ (d [:flink/invoke-cancel-job])"
+                    + " _ (ixveza.snapshot/step! (:flex/materializer system))]"
+                    + " [before jobs (mapv :state (sub [:flink/jobs]))]))")).invoke(system[0]);
+            assertEquals(Clojure.read("[nil [[\"Seeded streaming job\" \"RUNNING\"]] [\"CANCELED\"]]"), seen);
+        } finally {
+            eval("(remove-watch @(requiring-resolve 're-frame.core/app-db) :sente/ctx)");
+            if (system[0] != null) Clojure.var("instruct.system", "halt").invoke(system[0]);
+            flink.stop();
+        }
+    }
+
+    @Test
     void helpMessagePrintsUsage() {
         String usage = printed("(flex.system/help-message)", new Object[1]);
         assertTrue(usage.contains("FLINK_REST_URL") && usage.contains("(required)") && usage.contains("Documentation: http"), usage);

@@ -139,6 +139,41 @@ class SystemTest {
     }
 
     @Test
+    void webClientStartsOnceAndItsPagesReadTheServer() throws Exception {
+        RestStandIn flink = new RestStandIn(0);
+        Object system = null;
+        try {
+            Object instructions = Clojure.var("platform.instructions.enterprise.init", "instructions").invoke(ctx(runtimes(flink.url())));
+            Var.pushThreadBindings(RT.map(RT.OUT, new StringWriter()));
+            try {
+                system = Clojure.var("platform.system", "boot!").invoke(instructions);
+            } finally {
+                Var.popThreadBindings();
+            }
+            // The start once; then the engines step (the catalog gets tables first) and the router moves to the Flink jobs and Iceberg pages.
+            eval("(require 'ixveza.ui.app)");
+            Object seen = ((IFn) eval("(fn [system] (ixveza.snapshot/step! (:flex/materializer system))"
+                    + " (let [sub #(deref (re-frame.core/subscribe %)) go #(swap! re-frame.core/app-db assoc :nav/opts (assoc % :tenant-id (sub [:ixveza/tenant-id])) :nav/context %)"
+                    + "       _ (reset! re-frame.core/app-db {}) _ (ixveza.ui.app/start :platform (assoc (:platform/query-handler-context system) :client-id \"c1\" :user {:id \"ann\"}))"
+                    + "       tenant (sub [:ixveza/tenant]) taxa (set (keys (sub [:ixveza/snapshots])))]"
+                    + "  (iglu.IcebergFixture/populate (:iceberg/catalog system))"
+                    + "  (ixveza.snapshot/step! (:iglu/materializer system)) (ixveza.snapshot/step! (:platform/materializer system))"
+                    + "  (let [signals (mapv (juxt :id :check-type :status) (sub [:platform.signals/issues-table]))"
+                    + "        _ (go {:cluster-id (first (sub [:ixveza/flink-cluster-ids]))}) jobs (mapv :name (sub [:flink/jobs])) ec (get-in @re-frame.core/app-db [:sente/ctx :event-ctx])"
+                    + "        _ (go {:catalog-id (:id (first (sub [:ixveza/iceberg-catalogs])))})]"
+                    + "   [(:id tenant) (mapv (juxt :id :taxon :flink-version) (:flink-clusters tenant)) (mapv :id (:iceberg-catalogs tenant)) taxa"
+                    + "    signals jobs ec (mapv :name (sub [:iglu/iceberg-tables-view]))])))")).invoke(system);
+            assertEquals(Clojure.read("[\"__platform_global\" [[\"flink\" [:flink \"flink\"] \"1.20.1\"]] [\"iceberg\"] #{[:flink \"flink\"] [:iceberg \"iceberg\"] [:platform \"platform\"]}"
+                    + " [[\"iceberg\" :table/small-files :error]] [\"Seeded streaming job\"] {:tenant-id \"__platform_global\" :cluster-id \"flink\" :user {:id \"ann\"}}"
+                    + " [\"orders\"]]"), seen);
+        } finally {
+            eval("(remove-watch @(requiring-resolve 're-frame.core/app-db) :sente/ctx)");
+            if (system != null) Clojure.var("instruct.system", "halt").invoke(system);
+            flink.stop();
+        }
+    }
+
+    @Test
     void queriesAnswerFromTheMaterializedSnapshots() {
         assertEquals(Clojure.read("[{:subjects 2 :imported 1 :not-imported 1} [\"c\" [:lineage.settings/fetch-schema-import-stats-resp {:subjects 2 :imported 1 :not-imported 1}]]"
                         + " {:error \"Not permitted: \\\"ann\\\" of tenant t1 may not see the platform's estate-wide snapshots\"} #{[:schema \"sr\"] [:platform \"platform\"]}"

@@ -65,6 +65,14 @@ import java.util.concurrent.Callable;
  * <p>Events: {@code [:ixveza/snapshots {taxon {kind snapshot}}]}, what snapshot-sender pushes, merges the
  * snapshots into :ixveza/snapshots taxon by taxon (a pushed taxon's map replaces the held one).
  * ({@code :chart/source} is registered by ixveza.ui.chart-config.)
+ * <p>{@code (start realm conn)}, once per page: realm {@code :platform} (its UI namespaces and flex's and iglu's),
+ * {@code :flex} or {@code :iglu}; conn a booted system's query-handler context with the connection's :client-id and
+ * :user. It loads the realm's UI namespaces; sets :sente/ctx to conn with the :event-ctx {:user :tenant-id :cluster-id}
+ * of :nav/opts, kept so as :nav/opts changes; sets :ixveza/tenant from the server ({@code [:ixveza/tenant]}); pulls the
+ * realm's snapshots ({@code :snapshot.pull/platform}, {@code [:snapshot.iglu/pull]}); and, as :nav/opts or the conn's
+ * :snapshot-store change, fetches the tenant again and has the server push what changed through {@code snapshot-sender}
+ * of conn's :system (an :iglu system has none: the iglu pull again). Gives the app-db. Its watches are keyed :sente/ctx
+ * on app-db (a later start replaces it) and [:sente/ctx client-id] on the store.
  */
 public class app__init {
     public static Var inNsVar;
@@ -123,6 +131,7 @@ public class app__init {
             regCofx.invoke(RT.keyword("localstorage", "get-item"), new app$localstorage_cofx());
             regCofx.invoke(RT.keyword("sente", "client"), new app$sente_client_cofx());
             ((IFn) RT.var("re-frame.core", "reg-event-db").getRawRoot()).invoke(RT.keyword("ixveza", "snapshots"), new app$snapshots_event());
+            RT.var("ixveza.ui.app", "start").bindRoot(new app$start());
         } catch (Throwable t) {
             throw rethrow(t);
         }
