@@ -100,8 +100,10 @@ class SystemTest {
             iglu.IcebergFixture.events((org.apache.iceberg.catalog.Catalog) get(system, ":iceberg/catalog"));
             Object table = Clojure.read("{:tenant-id \"t1\" :catalog-id \"iceberg\" :namespace \"logs\" :table \"events\" :limit 2}");
             assertEquals(2L, RT.count(get(handlers.invoke(RT.vector(Clojure.read(":iglu/table-details"), table), RT.map()), "schemas")));
-            assertEquals(Clojure.read("[{\"id\" 4, \"msg\" \"bye\", \"level\" \"warn\"} {\"id\" 5, \"msg\" \"later\", \"level\" \"info\"}]"),
-                    get(handlers.invoke(RT.vector(Clojure.read(":iglu/table-preview"), table), RT.map()), "rows"));
+            // The scan plans its files in no set order: the preview's rows are compared as a set.
+            assertEquals(Clojure.read("#{{\"id\" 1, \"msg\" \"hello\", \"level\" nil} {\"id\" 2, \"msg\" \"world\", \"level\" nil} {\"id\" 3, \"msg\" \"hello world\", \"level\" nil}"
+                    + " {\"id\" 4, \"msg\" \"bye\", \"level\" \"warn\"} {\"id\" 5, \"msg\" \"later\", \"level\" \"info\"}}"),
+                    RT.var("clojure.core", "set").invoke(get(handlers.invoke(RT.vector(Clojure.read(":iglu/table-preview"), RT.assoc(table, RT.keyword(null, "limit"), 5L)), RT.map()), "rows")));
             assertEquals("RUNNING", get(handlers.invoke(RT.vector(Clojure.read(":flink/job-inspect-details"), RT.map(RT.keyword(null, "cluster-id"), "flink",
                     RT.keyword(null, "job-id"), flink.seededJob)), RT.map()), "details", "state"));
             IFn step = Clojure.var("ixveza.snapshot", "step!");
