@@ -100,8 +100,10 @@ class SystemTest {
             iglu.IcebergFixture.events((org.apache.iceberg.catalog.Catalog) get(system, ":iceberg/catalog"));
             Object table = Clojure.read("{:tenant-id \"t1\" :catalog-id \"iceberg\" :namespace \"logs\" :table \"events\" :limit 2}");
             assertEquals(2L, RT.count(get(handlers.invoke(RT.vector(Clojure.read(":iglu/table-details"), table), RT.map()), "schemas")));
-            assertEquals(Clojure.read("[{\"id\" 4, \"msg\" \"bye\", \"level\" \"warn\"} {\"id\" 5, \"msg\" \"later\", \"level\" \"info\"}]"),
-                    get(handlers.invoke(RT.vector(Clojure.read(":iglu/table-preview"), table), RT.map()), "rows"));
+            // The scan plans its files in no set order: the preview's rows are compared as a set.
+            assertEquals(Clojure.read("#{{\"id\" 1, \"msg\" \"hello\", \"level\" nil} {\"id\" 2, \"msg\" \"world\", \"level\" nil} {\"id\" 3, \"msg\" \"hello world\", \"level\" nil}"
+                    + " {\"id\" 4, \"msg\" \"bye\", \"level\" \"warn\"} {\"id\" 5, \"msg\" \"later\", \"level\" \"info\"}}"),
+                    RT.var("clojure.core", "set").invoke(get(handlers.invoke(RT.vector(Clojure.read(":iglu/table-preview"), RT.assoc(table, RT.keyword(null, "limit"), 5L)), RT.map()), "rows")));
             assertEquals("RUNNING", get(handlers.invoke(RT.vector(Clojure.read(":flink/job-inspect-details"), RT.map(RT.keyword(null, "cluster-id"), "flink",
                     RT.keyword(null, "job-id"), flink.seededJob)), RT.map()), "details", "state"));
             IFn step = Clojure.var("ixveza.snapshot", "step!");
@@ -136,6 +138,41 @@ class SystemTest {
         assertTrue(out.toString().contains("POSTGRES_DB") && out.toString().contains("(required)") && out.toString().contains("Documentation: http"), out.toString());
         assertTrue(out.toString().contains("The platform failed to start: invalid instructions\n")
                 && out.toString().contains("needs :postgresql/connection, which no instruction gives\n  Run with --help"), out.toString());
+    }
+
+    @Test
+    void webClientStartsOnceAndItsPagesReadTheServer() throws Exception {
+        RestStandIn flink = new RestStandIn(0);
+        Object system = null;
+        try {
+            Object instructions = Clojure.var("platform.instructions.enterprise.init", "instructions").invoke(ctx(runtimes(flink.url())));
+            Var.pushThreadBindings(RT.map(RT.OUT, new StringWriter()));
+            try {
+                system = Clojure.var("platform.system", "boot!").invoke(instructions);
+            } finally {
+                Var.popThreadBindings();
+            }
+            // The start once; then the engines step (the catalog gets tables first) and the router moves to the Flink jobs and Iceberg pages.
+            eval("(require 'ixveza.ui.app)");
+            Object seen = ((IFn) eval("(fn [system] (ixveza.snapshot/step! (:flex/materializer system))"
+                    + " (let [sub #(deref (re-frame.core/subscribe %)) go #(swap! re-frame.core/app-db assoc :nav/opts (assoc % :tenant-id (sub [:ixveza/tenant-id])) :nav/context %)"
+                    + "       _ (reset! re-frame.core/app-db {}) _ (ixveza.ui.app/start :platform (assoc (:platform/query-handler-context system) :client-id \"c1\" :user {:id \"ann\"}))"
+                    + "       tenant (sub [:ixveza/tenant]) taxa (set (keys (sub [:ixveza/snapshots])))]"
+                    + "  (iglu.IcebergFixture/populate (:iceberg/catalog system))"
+                    + "  (ixveza.snapshot/step! (:iglu/materializer system)) (ixveza.snapshot/step! (:platform/materializer system))"
+                    + "  (let [signals (mapv (juxt :id :check-type :status) (sub [:platform.signals/issues-table]))"
+                    + "        _ (go {:cluster-id (first (sub [:ixveza/flink-cluster-ids]))}) jobs (mapv :name (sub [:flink/jobs])) ec (get-in @re-frame.core/app-db [:sente/ctx :event-ctx])"
+                    + "        _ (go {:catalog-id (:id (first (sub [:ixveza/iceberg-catalogs])))})]"
+                    + "   [(:id tenant) (mapv (juxt :id :taxon :flink-version) (:flink-clusters tenant)) (mapv :id (:iceberg-catalogs tenant)) taxa"
+                    + "    signals jobs ec (mapv :name (sub [:iglu/iceberg-tables-view]))])))")).invoke(system);
+            assertEquals(Clojure.read("[\"__platform_global\" [[\"flink\" [:flink \"flink\"] \"1.20.1\"]] [\"iceberg\"] #{[:flink \"flink\"] [:iceberg \"iceberg\"] [:platform \"platform\"]}"
+                    + " [[\"iceberg\" :table/small-files :error]] [\"Seeded streaming job\"] {:tenant-id \"__platform_global\" :cluster-id \"flink\" :user {:id \"ann\"}}"
+                    + " [\"orders\"]]"), seen);
+        } finally {
+            eval("(remove-watch @(requiring-resolve 're-frame.core/app-db) :sente/ctx)");
+            if (system != null) Clojure.var("instruct.system", "halt").invoke(system);
+            flink.stop();
+        }
     }
 
     @Test
