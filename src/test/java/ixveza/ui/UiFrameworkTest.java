@@ -51,7 +51,10 @@ class UiFrameworkTest {
                 + " :authentication :integrations :performance :roles :access-policies :temporary-policies"
                 + " :staged-mutations :audit-log :bulk-actions :tenants :data-policies])");
         System.out.println("admin menu items: " + items);
-        same(read.invoke("#{:governance}"), clj("(set (map :parent " + items + "))"));
+        // The pages of platform.ui.app's settings-routes sit under :settings, the others under governance-page.
+        clj("(require 'platform.ui.app)");
+        same(read.invoke("#{[true :settings] [false :governance]}"), clj("(let [settings (set (keep :name (tree-seq coll? seq"
+                + " platform.ui.app/settings-routes)))] (set (map (juxt (comp boolean settings :route) :parent) " + items + ")))"));
         same(read.invoke("{:id :access-policies :label \"Access policies\" :route :admin/rbac :parent :governance}"),
                 clj("(ixveza.ui.navigation.config/menu :access-policies)"));
     }
