@@ -41,7 +41,7 @@ class FlinkUiDataTest {
                 + " (doto (.getMainAttributes mf) (.put java.util.jar.Attributes$Name/MANIFEST_VERSION \"1.0\") (.put java.util.jar.Attributes$Name/MAIN_CLASS \"org.example.Wc\"))"
                 + " (.close (java.util.jar.JarOutputStream. (java.io.FileOutputStream. jar) mf))"
                 + " (reset! re-frame.core/app-db {:sente/ctx (assoc ctx :client-id \"c1\" :user {:id \"ann\"} :event-ctx {:cluster-id \"flink\" :tenant-id \"t1\"})"
-                + "  :nav/opts {:tenant-id \"t1\" :cluster-id \"flink\"} :ixveza/tenant {:id \"t1\" :flink-clusters [{:id \"flink\" :label \"Local\" :flink-version \"1.20.1\"}]}})"
+                + "  :nav/opts {:tenant-id \"t1\" :cluster-id \"flink\"} :ixveza/tenant {:id \"t1\" :flink-clusters [{:id \"flink\" :name \"Local\" :flink-version \"1.20.1\"}]}})"
                 + " (push!)"
                 + " {:sin sin :push! push! :d d :sub #(deref (re-frame.core/subscribe %)) :jid (.seededJob sin) :tm (:id (first (:taskmanagers (.get f \"/taskmanagers\"))))"
                 + "  :run-job #(do (d [:flink.jar/upload {:filename \"wc.jar\" :tempfile jar}]) (push!)"
@@ -162,12 +162,12 @@ class FlinkUiDataTest {
 
     @Test
     void diagnosticsLogsThreadDumpsClusterMenuAndTimeBuckets() {
-        same("[true true true true false [\"flink\" :add-flink-cluster] true \"Local\" [nil :minute :hour :day :week :older]]",
+        same("[true true true true false [\"flink\" :add-flink-cluster] true [\"Local\" \"Local\"] [nil :minute :hour :day :week :older]]",
                 "(fn [{:keys [sub d tm]}] (d [:flink/fetch-jobmanager-logs]) (d [:flink/fetch-taskmanager-logs tm]) (d [:flink/fetch-jobmanager-thread-dump])"
                 + " (d [:flink/fetch-taskmanager-thread-dump tm])"
                 + " [(.contains (sub [:flink/jobmanager-logs]) \"Starting StandaloneSessionClusterEntrypoint\") (.contains (sub [:flink/taskmanager-logs tm]) \"TaskManager\")"
                 + "  (.contains (sub [:flink/jobmanager-thread-dump]) \"Id=\") (.contains (sub [:flink/taskmanager-thread-dump tm]) \"flink-taskexecutor-io-thread-1\")"
                 + "  (sub [:flink/taskmanager-logs-loading?]) (mapv :id (sub [:ui/flink-cluster-menu-items])) (= \"flink\" (:cluster-id (second (:href (first (sub [:ui/flink-cluster-menu-items]))))))"
-                + "  (sub [:ui/flink-cluster-menu-label]) (mapv #(flex.ui.data.flink/time->enum 1000000000 %) [nil 999990000 999000000 990000000 500000000 1])])");
+                + "  [(sub [:ui/flink-cluster-menu-label]) (:label (first (sub [:ui/flink-cluster-menu-items])))] (mapv #(flex.ui.data.flink/time->enum 1000000000 %) [nil 999990000 999000000 990000000 500000000 1])])");
     }
 }
