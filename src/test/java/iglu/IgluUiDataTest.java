@@ -112,6 +112,9 @@ class IgluUiDataTest {
         same("[\"orders\" \"events\"]", clj("(mapv :name '" + RT.printString(sub("[:iglu/iceberg-tables-view]")) + ")"));
         same("{:table-count 2 :record-count 65 :size-bytes " + clj("(reduce + (map :size-bytes (:tables (get-in @re-frame.core/app-db [:ixveza/snapshots [:iceberg \"iceberg\"] :iceberg/catalog :data]))))")
                 + " :file-count 5 :snapshot-count 5}", sub("[:iglu/table-stats-summary]"));
+        // The filter matches the rows' own values, not the key names or text of their nested snapshots and partitions.
+        clj("(swap! re-frame.core/app-db assoc :table/filter {:iglu/iceberg-table \"count\"})");
+        same("[]", clj("(mapv :name '" + RT.printString(sub("[:iglu/iceberg-tables-view]")) + ")"));
         clj("(swap! re-frame.core/app-db assoc :table/filter {:iglu/iceberg-table \"EVENT\"})");
         same("[[\"events\"] 1]", RT.vector(clj("(mapv :name '" + RT.printString(sub("[:iglu/iceberg-tables-view]")) + ")"),
                 RT.get(sub("[:iglu/table-stats-summary]"), RT.keyword(null, "table-count"))));

@@ -17,7 +17,8 @@ import java.util.concurrent.Callable;
  * <ul>
  * <li>{@code (filter-keys table-id)}, dispatch on the table keyword: the row keys (keywords,
  * other keys, or fns of the row) whose values the table's filter text is matched against. The
- * {@code :default} method gives nil: every value of the row is matched.</li>
+ * {@code :default} method gives nil: every value of the row is matched, apart from nested
+ * collections (maps, vectors, ...), which a table does not show as they are.</li>
  * <li>{@code (row-filter table-id filter-text)}: a predicate over a table's rows, true when the
  * text is blank or the lower-cased string of one of the row's filter-keys values contains it in
  * lower case.</li>
