@@ -114,14 +114,15 @@ class FlinkUiDataTest {
         // A probe queued right after the fetch runs before its reply event: it sees the flag on.
         eval("(re-frame.core/reg-event-fx ::probe (fn [{:keys [db]} [_ seen]] (reset! seen (:flink/job-inspect-details-loading? db)) {}))");
         eval("(re-frame.core/reg-event-fx ::fetch-and-probe (fn [_ [_ jid seen]] {:dispatch-n [[:flink/job-inspect-details jid] [::probe seen]]}))");
-        same("[true false \"RUNNING\" true [false true \"COMPLETED\"] [\"RUNNING\" :minute] [4 false] [:ok 4 \"high\"] [:ok nil]"
+        same("[true false \"RUNNING\" [true true] [false true \"COMPLETED\"] [\"RUNNING\" :minute] [4 false] [:ok 4 \"high\"] [:ok nil]"
                 + " [\"127.0.0.1:6122-5f1d2c\"] [false true] 1 \"java.net.SocketException: Connection reset by peer\" [true true false] [\"records\" 2] \"No known Flink cluster for this request\"]",
                 "(fn [{:keys [sub d jid tm]}] (let [seen (atom nil) _ (d [::fetch-and-probe jid seen]) _ (d [:flink/load-checkpoint-details jid 1])"
                 + " _ (d [:flink/fetch-backpressure jid]) _ (d [:flink/fetch-job-tasks-backpressure jid]) _ (d [:flink/fetch-job-tasks-watermarks jid])"
                 + " vid (:id (first (get-in (sub [:flink/job-inspect]) [:details :vertices]))) _ (d [:flink/fetch-vertex jid vid]) _ (d [:flink/fetch-watermarks jid])"
                 + " _ (d [:flink/fetch-job-exceptions jid]) _ (d [:flink/fetch-taskmanager-assigned-jobs tm]) r"
                 + " [@seen (sub [:flink/job-inspect-details-loading?]) (get-in (sub [:flink/job-inspect]) [:details :state])"
-                + "  (= \"COMPLETED\" (:status (sub [:flink/job-inspect-most-recent-checkpoint])) (:status (last (sub [:flink/job-inspect-checkpoints]))))"
+                + "  [(= \"COMPLETED\" (:status (sub [:flink/job-inspect-most-recent-checkpoint])) (:status (last (sub [:flink/job-inspect-checkpoints]))))"
+                + "   (every? some? (map (last (sub [:flink/job-inspect-checkpoints])) [:id :type :status :savepoint? :triggered :duration :size]))]"
                 + "  [(sub [:flink/checkpoint-loading?]) (pos? (get-in (sub [:flink/job-inspect-checkpoint-stats]) [:counts :completed])) (:status (sub [:flink/checkpoint-details]))]"
                 + "  ((juxt :state :age) (first (sub [:flink/job-inspect-events (System/currentTimeMillis)])))"
                 + "  [(count (sub [:flink/job-tasks-backpressure])) (:healthy? (sub [:flink/job-inspect-backpressure]))]"
