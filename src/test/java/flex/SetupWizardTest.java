@@ -38,6 +38,19 @@ class SetupWizardTest {
     }
 
     @Test
+    void aStepsSceneReplacesTheFlashOfTheStepBefore() {
+        // A corrected URL, a launch after a failed one, and the licence branch behind a refusal (called directly: no licence passes here).
+        assertEquals(Clojure.read("[[:flink :error] [:launch nil] [:flink :error] [:kpow nil] [:license :error] [:flink nil]]"),
+                eval("(let [ev ixveza.setup.state/evaluate, s (juxt :step (comp :level :flash)), init [:instruct.system/init :flex/materializer]"
+                        + " bad (ev [:flink :flink] {:ctx {} :config {:flink {:rest-url \"not a url\"}}})"
+                        + " ok (ev [:flink :flink] (assoc-in bad [:config :flink :rest-url] \"http://127.0.0.1:8081\"))"
+                        + " launch #(do (defmethod instruct.system/effect init [_ _ _] (%)) (binding [*out* (java.io.StringWriter.)] (ev [:flink :launch] %2)))"
+                        + " failed (launch #(throw (ex-info \"Connection refused\" {})) ok) launched (try (launch (constantly {}) failed) (finally (remove-method instruct.system/effect init)))"
+                        + " refused (ev [:flink :license] {:license {:licensee \"me\"}})]"
+                        + " (mapv s [bad ok failed launched refused ((:success (flex.setup.flink.state/validate-license-graph)) refused)]))"));
+    }
+
+    @Test
     void launchFailureGivesLaunchFailureScene() {
         assertEquals(Clojure.read("{:step :flink :flash {:message \"Error starting project. Please double check your configuration is valid.\" :level :error}}"),
                 eval("(let [init [:instruct.system/init :flex/materializer]]"
