@@ -170,6 +170,9 @@ class IgluUiDataTest {
 
     @Test
     void samplerRunsAJobWithDisplayPreferences() {
+        // A cleared text field ("") is no table, as nil is.
+        clj("(swap! re-frame.core/app-db assoc :input/context {:namespace \"logs\" :table \"\"})");
+        same(true, sub("[:iglu.sampler/disabled?]"));
         clj("(swap! re-frame.core/app-db assoc :input/context {:namespace \"logs\" :table \"events\" :limit 4})");
         same(false, sub("[:iglu.sampler/disabled?]"));
         dispatch("[:iglu.sampler/sample!]");
@@ -185,8 +188,12 @@ class IgluUiDataTest {
         same("{:format :raw :show-position? true :show-snapshot? true :show-row? false}", sub("[:iglu.sampler/display-preferences]"));
         dispatch("[:iglu.sampler/reset-display]");
         same("{:format :pretty :show-position? true :show-snapshot? true :show-row? true}", sub("[:iglu.sampler/display-preferences]"));
+        // Another table starts without the as-of snapshot of the one sampled before.
+        dispatch("[:iglu.sampler/view-data {:namespace \"db\" :table \"orders\"}]");
+        same("[2 nil nil nil]", clj("(let [db @re-frame.core/app-db] [(:iglu.sampler/tab-id db) (:as-of (:input/context db)) (:snapshot-id (:input/context db))"
+                + " (get-in db [:iglu.sampler/samples 2 :request :as-of])])"));
         dispatch("[:iglu.sampler/view-data {:namespace \"logs\" :table \"missing\"}]");
-        same("[[1 2] 2 :error]", RT.vector(sub("[:iglu.sampler/tab-ids]"), sub("[:iglu.sampler/tab-id]"), sub("[:iglu.sampler/phase]")));
+        same("[[1 2 3] 3 :error]", RT.vector(sub("[:iglu.sampler/tab-ids]"), sub("[:iglu.sampler/tab-id]"), sub("[:iglu.sampler/phase]")));
         assertNotNull(sub("[:iglu.sampler/error]"));
         same("[3 2 2 nil]", clj("(mapv #(apply iglu.ui.data.sampler/close-tab-next-sampler-id %) [[2 2 [1 2 3]] [3 3 [1 2 3]] [1 2 [1 2 3]] [1 1 [1]]])"));
     }

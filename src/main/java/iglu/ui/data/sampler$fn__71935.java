@@ -10,7 +10,8 @@ import clojure.lang.Var;
 
 /**
  * reg-event-fx :iglu.sampler/view-data [_ {:keys [namespace table]}]: samples that table (its namespace defaulting to
- * the default params'): in the tab that sampled it before (by table-key), else in a new tab, with the inputs set to it.
+ * the default params'): in the tab that sampled it before (by table-key), else in a new tab, with the inputs set to it
+ * (another table than the inputs' starts without their :as-of and :snapshot-id).
  */
 public final class sampler$fn__71935 extends AFunction {
     static final Var TABLE_KEY = RT.var("iglu.ui.data.sampler", "table-key");
@@ -25,7 +26,10 @@ public final class sampler$fn__71935 extends AFunction {
             if (request != null && Util.equiv(key, TABLE_KEY.invoke(db, request))) tab = ((IMapEntry) s.first()).key();
         }
         db = sampler$fn__71897.tab(db, tab)[0];
-        db = RT.assoc(db, snapshots$shared.INPUT, RT.var("clojure.core", "merge").invoke(RT.get(db, snapshots$shared.INPUT), table));
+        Object input = RT.get(db, snapshots$shared.INPUT);
+        if (!Util.equiv(table, RT.map(snapshots$shared.NAMESPACE, RT.get(input, snapshots$shared.NAMESPACE), snapshots$shared.TABLE, RT.get(input, snapshots$shared.TABLE))))
+            input = RT.dissoc(RT.dissoc(input, snapshots$shared.k("as-of")), snapshots$shared.k("snapshot-id"));
+        db = RT.assoc(db, snapshots$shared.INPUT, RT.var("clojure.core", "merge").invoke(input, table));
         return RT.assoc(snapshots$shared.fx(db), snapshots$shared.k("dispatch"), Tuple.create(RT.keyword("iglu.sampler", "sample!")));
     }
 }
