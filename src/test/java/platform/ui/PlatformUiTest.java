@@ -68,6 +68,11 @@ class PlatformUiTest {
                 "(let [p ixveza.ui.navigation.panels/panel] [(:view (p :platform/kafka-clusters)) (:empty-state (p :platform/kafka-clusters))"
                         + " (:view (p :platform/flink-clusters)) (:title (:empty-state (do (swap! re-frame.core/app-db assoc-in [:ixveza/tenant :iceberg-catalogs] [])"
                         + "   (p :platform/signals-iceberg))))])");
+        // The mm2 derivation of an estate without replication flows: the mm2 empty state, until a flow is detected.
+        db("{:ixveza/snapshots {[:platform \"estate\"] {:derivation/platform-mm2 {:data (ixveza.snapshot/derivation :derivation/platform-mm2 {})}}}}");
+        same("[\"No MirrorMaker 2 replication flows detected\" :platform.view/mm2]", "(let [p #(ixveza.ui.navigation.panels/panel :platform.connect/mm2)]"
+                + " [(:title (:empty-state (p))) (do (swap! re-frame.core/app-db assoc-in [:ixveza/snapshots [:platform \"estate\"] :derivation/platform-mm2 :data :flows]"
+                + "  [{:connect-id \"k1\"}]) (:view (p)))])");
     }
 
     @Test
