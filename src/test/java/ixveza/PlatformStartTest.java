@@ -51,5 +51,11 @@ class PlatformStartTest {
         String mismatched = (String) eval("(ixveza.platform/evaluating-with-mismatched-license-message " + String.format(ex, ":mismatched") + ")");
         assertTrue(mismatched.contains("license for another product (license type flex, licensee Acme)"), mismatched);
         assertTrue(((String) eval("(with-out-str (binding [*err* *out*] (ixveza.platform/log-invalid-license " + String.format(ex, ":mismatched") + ")))")).contains(mismatched));
+        // An unset field prints nothing, as str prints nil.
+        assertEquals("ERROR ixveza.platform - Invalid license: License expired on 2020-01-31. License ID: L-2, type: , licensee: , expiry: 2020-01-31.",
+                ((String) eval("(with-out-str (binding [*err* *out*] (try (ixveza.license/validate! {:license-id \"L-2\" :license-expiry \"2020-01-31\"})"
+                        + " (catch clojure.lang.ExceptionInfo e (ixveza.platform/log-invalid-license e)))))")).trim());
+        assertTrue(((String) eval("(ixveza.platform/evaluating-with-mismatched-license-message (ex-info \"\" {:reason :mismatched :license {:license-id \"L-2\"}}))"))
+                .contains("(license type , licensee )"));
     }
 }
