@@ -41,7 +41,7 @@ class FlinkUiDataTest {
                 + " (doto (.getMainAttributes mf) (.put java.util.jar.Attributes$Name/MANIFEST_VERSION \"1.0\") (.put java.util.jar.Attributes$Name/MAIN_CLASS \"org.example.Wc\"))"
                 + " (.close (java.util.jar.JarOutputStream. (java.io.FileOutputStream. jar) mf))"
                 + " (reset! re-frame.core/app-db {:sente/ctx (assoc ctx :client-id \"c1\" :user {:id \"ann\"} :event-ctx {:cluster-id \"flink\" :tenant-id \"t1\"})"
-                + "  :nav/opts {:tenant-id \"t1\" :cluster-id \"flink\"} :ixveza/tenant {:id \"t1\" :flink-clusters [{:id \"flink\" :label \"Local\" :flink-version \"1.20.1\"}]}})"
+                + "  :nav/opts {:tenant-id \"t1\" :cluster-id \"flink\"} :ixveza/tenant {:id \"t1\" :flink-clusters [{:id \"flink\" :name \"Local\" :flink-version \"1.20.1\"}]}})"
                 + " (push!)"
                 + " {:sin sin :push! push! :d d :sub #(deref (re-frame.core/subscribe %)) :jid (.seededJob sin) :tm (:id (first (:taskmanagers (.get f \"/taskmanagers\"))))"
                 + "  :run-job #(do (d [:flink.jar/upload {:filename \"wc.jar\" :tempfile jar}]) (push!)"
@@ -114,14 +114,15 @@ class FlinkUiDataTest {
         // A probe queued right after the fetch runs before its reply event: it sees the flag on.
         eval("(re-frame.core/reg-event-fx ::probe (fn [{:keys [db]} [_ seen]] (reset! seen (:flink/job-inspect-details-loading? db)) {}))");
         eval("(re-frame.core/reg-event-fx ::fetch-and-probe (fn [_ [_ jid seen]] {:dispatch-n [[:flink/job-inspect-details jid] [::probe seen]]}))");
-        same("[true false \"RUNNING\" true [false true \"COMPLETED\"] [\"RUNNING\" :minute] [4 false] [:ok 4 \"high\"] [:ok nil]"
+        same("[true false \"RUNNING\" [true true] [false true \"COMPLETED\"] [\"RUNNING\" :minute] [4 false] [:ok 4 \"high\"] [:ok nil]"
                 + " [\"127.0.0.1:6122-5f1d2c\"] [false true] 1 \"java.net.SocketException: Connection reset by peer\" [true true false] [\"records\" 2] \"No known Flink cluster for this request\"]",
                 "(fn [{:keys [sub d jid tm]}] (let [seen (atom nil) _ (d [::fetch-and-probe jid seen]) _ (d [:flink/load-checkpoint-details jid 1])"
                 + " _ (d [:flink/fetch-backpressure jid]) _ (d [:flink/fetch-job-tasks-backpressure jid]) _ (d [:flink/fetch-job-tasks-watermarks jid])"
                 + " vid (:id (first (get-in (sub [:flink/job-inspect]) [:details :vertices]))) _ (d [:flink/fetch-vertex jid vid]) _ (d [:flink/fetch-watermarks jid])"
                 + " _ (d [:flink/fetch-job-exceptions jid]) _ (d [:flink/fetch-taskmanager-assigned-jobs tm]) r"
                 + " [@seen (sub [:flink/job-inspect-details-loading?]) (get-in (sub [:flink/job-inspect]) [:details :state])"
-                + "  (= \"COMPLETED\" (:status (sub [:flink/job-inspect-most-recent-checkpoint])) (:status (last (sub [:flink/job-inspect-checkpoints]))))"
+                + "  [(= \"COMPLETED\" (:status (sub [:flink/job-inspect-most-recent-checkpoint])) (:status (last (sub [:flink/job-inspect-checkpoints]))))"
+                + "   (every? some? (map (last (sub [:flink/job-inspect-checkpoints])) [:id :type :status :savepoint? :triggered :duration :size]))]"
                 + "  [(sub [:flink/checkpoint-loading?]) (pos? (get-in (sub [:flink/job-inspect-checkpoint-stats]) [:counts :completed])) (:status (sub [:flink/checkpoint-details]))]"
                 + "  ((juxt :state :age) (first (sub [:flink/job-inspect-events (System/currentTimeMillis)])))"
                 + "  [(count (sub [:flink/job-tasks-backpressure])) (:healthy? (sub [:flink/job-inspect-backpressure]))]"
@@ -162,12 +163,12 @@ class FlinkUiDataTest {
 
     @Test
     void diagnosticsLogsThreadDumpsClusterMenuAndTimeBuckets() {
-        same("[true true true true false [\"flink\" :add-flink-cluster] true \"Local\" [nil :minute :hour :day :week :older]]",
+        same("[true true true true false [\"flink\" :add-flink-cluster] true [\"Local\" \"Local\"] [nil :minute :hour :day :week :older]]",
                 "(fn [{:keys [sub d tm]}] (d [:flink/fetch-jobmanager-logs]) (d [:flink/fetch-taskmanager-logs tm]) (d [:flink/fetch-jobmanager-thread-dump])"
                 + " (d [:flink/fetch-taskmanager-thread-dump tm])"
                 + " [(.contains (sub [:flink/jobmanager-logs]) \"Starting StandaloneSessionClusterEntrypoint\") (.contains (sub [:flink/taskmanager-logs tm]) \"TaskManager\")"
                 + "  (.contains (sub [:flink/jobmanager-thread-dump]) \"Id=\") (.contains (sub [:flink/taskmanager-thread-dump tm]) \"flink-taskexecutor-io-thread-1\")"
                 + "  (sub [:flink/taskmanager-logs-loading?]) (mapv :id (sub [:ui/flink-cluster-menu-items])) (= \"flink\" (:cluster-id (second (:href (first (sub [:ui/flink-cluster-menu-items]))))))"
-                + "  (sub [:ui/flink-cluster-menu-label]) (mapv #(flex.ui.data.flink/time->enum 1000000000 %) [nil 999990000 999000000 990000000 500000000 1])])");
+                + "  [(sub [:ui/flink-cluster-menu-label]) (:label (first (sub [:ui/flink-cluster-menu-items])))] (mapv #(flex.ui.data.flink/time->enum 1000000000 %) [nil 999990000 999000000 990000000 500000000 1])])");
     }
 }

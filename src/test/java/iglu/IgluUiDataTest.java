@@ -88,6 +88,9 @@ class IgluUiDataTest {
         same("[\"orders\" \"events\"]", clj("(mapv :name '" + RT.printString(sub("[:iglu/iceberg-tables-view]")) + ")"));
         same("{:table-count 2 :record-count 65 :size-bytes " + clj("(reduce + (map :size-bytes (:tables (get-in @re-frame.core/app-db [:ixveza/snapshots [:iceberg \"iceberg\"] :iceberg/catalog :data]))))")
                 + " :file-count 5 :snapshot-count 5}", sub("[:iglu/table-stats-summary]"));
+        // The filter matches the rows' own values, not the key names or text of their nested snapshots and partitions.
+        clj("(swap! re-frame.core/app-db assoc :table/filter {:iglu/iceberg-table \"count\"})");
+        same("[]", clj("(mapv :name '" + RT.printString(sub("[:iglu/iceberg-tables-view]")) + ")"));
         clj("(swap! re-frame.core/app-db assoc :table/filter {:iglu/iceberg-table \"EVENT\"})");
         same("[[\"events\"] 1]", RT.vector(clj("(mapv :name '" + RT.printString(sub("[:iglu/iceberg-tables-view]")) + ")"),
                 RT.get(sub("[:iglu/table-stats-summary]"), RT.keyword(null, "table-count"))));
@@ -143,6 +146,9 @@ class IgluUiDataTest {
 
     @Test
     void samplerRunsAJobWithDisplayPreferences() {
+        // A cleared text field ("") is no table, as nil is.
+        clj("(swap! re-frame.core/app-db assoc :input/context {:namespace \"logs\" :table \"\"})");
+        same(true, sub("[:iglu.sampler/disabled?]"));
         clj("(swap! re-frame.core/app-db assoc :input/context {:namespace \"logs\" :table \"events\" :limit 4})");
         same(false, sub("[:iglu.sampler/disabled?]"));
         dispatch("[:iglu.sampler/sample!]");
@@ -158,8 +164,12 @@ class IgluUiDataTest {
         same("{:format :raw :show-position? true :show-snapshot? true :show-row? false}", sub("[:iglu.sampler/display-preferences]"));
         dispatch("[:iglu.sampler/reset-display]");
         same("{:format :pretty :show-position? true :show-snapshot? true :show-row? true}", sub("[:iglu.sampler/display-preferences]"));
+        // Another table starts without the as-of snapshot of the one sampled before.
+        dispatch("[:iglu.sampler/view-data {:namespace \"db\" :table \"orders\"}]");
+        same("[2 nil nil nil]", clj("(let [db @re-frame.core/app-db] [(:iglu.sampler/tab-id db) (:as-of (:input/context db)) (:snapshot-id (:input/context db))"
+                + " (get-in db [:iglu.sampler/samples 2 :request :as-of])])"));
         dispatch("[:iglu.sampler/view-data {:namespace \"logs\" :table \"missing\"}]");
-        same("[[1 2] 2 :error]", RT.vector(sub("[:iglu.sampler/tab-ids]"), sub("[:iglu.sampler/tab-id]"), sub("[:iglu.sampler/phase]")));
+        same("[[1 2 3] 3 :error]", RT.vector(sub("[:iglu.sampler/tab-ids]"), sub("[:iglu.sampler/tab-id]"), sub("[:iglu.sampler/phase]")));
         assertNotNull(sub("[:iglu.sampler/error]"));
         same("[3 2 2 nil]", clj("(mapv #(apply iglu.ui.data.sampler/close-tab-next-sampler-id %) [[2 2 [1 2 3]] [3 3 [1 2 3]] [1 2 [1 2 3]] [1 1 [1]]])"));
     }
