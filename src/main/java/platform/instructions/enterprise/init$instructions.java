@@ -9,7 +9,9 @@ import clojure.lang.RT;
 
 /**
  * instructions [ctx]: the instructions of the whole system: base, auth, sente, runtime and ai, the materializers sharing one store,
- * and the query-handler context with the opened Iceberg catalog as its :catalog when an :iceberg/catalog is among them.
+ * and the query-handler context with the opened Iceberg catalog as its :catalog when an :iceberg/catalog is among them, and
+ * with the Kafka console's clusters and Connect clusters as :kafka/clusters and :kafka/connects when :kafka/cluster and
+ * :kafka/connect are.
  */
 public final class init$instructions extends AFunction {
     public Object invoke(Object ctx) {
@@ -24,9 +26,13 @@ public final class init$instructions extends AFunction {
                 all = RT.assoc(all, e.key(), RT.assoc(e.val(), RT.keyword(null, "store"), store));
             }
         }
-        if (RT.booleanCast(RT.contains(all, RT.keyword("iceberg", "catalog")))) {
-            all = RT.var("clojure.core", "assoc-in").invoke(all, RT.vector(RT.keyword("platform", "query-handler-context"), RT.keyword(null, "catalog")),
-                    RT.var("instruct.system", "ref").invoke(RT.keyword("iceberg", "catalog")));
+        Object[] refs = {RT.keyword("iceberg", "catalog"), RT.keyword(null, "catalog"), RT.keyword("kafka", "cluster"), RT.keyword("kafka", "clusters"),
+                RT.keyword("kafka", "connect"), RT.keyword("kafka", "connects")};
+        for (int i = 0; i < refs.length; i += 2) {
+            if (RT.booleanCast(RT.contains(all, refs[i]))) {
+                all = RT.var("clojure.core", "assoc-in").invoke(all, RT.vector(RT.keyword("platform", "query-handler-context"), refs[i + 1]),
+                        RT.var("instruct.system", "ref").invoke(refs[i]));
+            }
         }
         return all;
     }
