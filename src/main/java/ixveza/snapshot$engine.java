@@ -19,6 +19,9 @@ public final class snapshot$engine extends AFunction {
     static final Keyword OBSERVED = RT.keyword(null, "observed");
     static final Keyword MATERIALIZED = RT.keyword(null, "materialized");
     static final Keyword METRICS = RT.keyword(null, "metrics");
+    static final Keyword SERIES = RT.keyword(null, "series");
+    /** How far back a metric series reaches: one hour. */
+    static final long SERIES_MS = 3600000L;
     static final Keyword MUTATIONS = RT.keyword(null, "mutations");
     static final Keyword MUTATION_ID = RT.keyword("mutation", "id");
     static final Keyword TENANT_TAXON = RT.keyword(null, "tenant-taxon");

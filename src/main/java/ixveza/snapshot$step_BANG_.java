@@ -3,6 +3,7 @@ package ixveza;
 import clojure.lang.AFunction;
 import clojure.lang.Atom;
 import clojure.lang.IMapEntry;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.PersistentArrayMap;
@@ -122,6 +123,7 @@ public final class snapshot$step_BANG_ extends AFunction {
             Object updated = RT.assoc(RT.assoc(RT.assoc(RT.assoc(or(old), OBSERVED, observedNow),
                     MATERIALIZED, RT.assoc(or(RT.get(old, MATERIALIZED)), taxon, materialized)),
                     METRICS, RT.assoc(or(RT.get(old, METRICS)), taxon, metrics)), MUTATIONS, pending);
+            updated = RT.assoc(updated, SERIES, RT.assoc(or(RT.get(old, SERIES)), taxon, series(RT.get(RT.get(old, SERIES), taxon), metrics, captured)));
             if (store.compareAndSet(old, updated)) break;
         }
         return LATEST.invoke(store, taxon);
@@ -143,6 +145,30 @@ public final class snapshot$step_BANG_ extends AFunction {
     static IPersistentMap assocOwn(IPersistentMap current, Object entry, Object taxon) {
         Object k = ((IMapEntry) entry).key();
         return Util.equiv(RT.nth(k, 0), taxon) ? current.assoc(k, ((IMapEntry) entry).val()) : current;
+    }
+
+    /** The taxon's series {[kind id] {"metric.id" [[captured value] ...]}} with the step's metrics appended, points of more than SERIES_MS before captured dropped. */
+    static Object series(Object held, IPersistentMap metrics, long captured) {
+        IPersistentMap out = PersistentArrayMap.EMPTY;
+        for (ISeq k = RT.keys(merge(held, metrics)); k != null; k = k.next()) {
+            Object h = RT.get(held, k.first()), now = metrics.valAt(k.first());
+            IPersistentMap byId = PersistentArrayMap.EMPTY;
+            for (ISeq id = RT.keys(merge(h, now)); id != null; id = id.next()) {
+                PersistentVector points = PersistentVector.EMPTY;
+                for (ISeq p = RT.seq(RT.get(h, id.first())); p != null; p = p.next()) {
+                    if (captured - RT.longCast(RT.first(p.first())) < SERIES_MS) points = points.cons(p.first());
+                }
+                Object v = RT.get(now, id.first());
+                if (v instanceof Number) points = points.cons(Tuple.create(captured, v));
+                if (points.count() > 0) byId = byId.assoc(id.first(), points);
+            }
+            if (byId.count() > 0) out = out.assoc(k.first(), byId);
+        }
+        return out;
+    }
+
+    static Object merge(Object a, Object b) {
+        return b == null ? a : RT.conj((IPersistentCollection) or(a), b);
     }
 
     static IPersistentMap metric(IPersistentMap metrics, Object snap) {

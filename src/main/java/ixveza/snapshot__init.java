@@ -49,6 +49,10 @@ import java.util.concurrent.Callable;
  * (mutate! store mutation) adds a pending mutation until the next step! of its taxon. The store
  * holds {:observed {[taxon obs-kind] [snapshot ...]} :materialized {taxon {kind snapshot}}
  * :metrics {taxon {[kind id] {"metric.id" number}}} :mutations [mutation ...]}.
+ * <p>:metrics keeps each step's latest values; :series {taxon {[kind id] {"metric.id" [[captured value] ...]}}}
+ * keeps them as time series, one point per step! of the taxon (its :captured), oldest first. A series is
+ * bounded in time: each step drops the points captured an hour or more before its own (one hour is 120
+ * points at the engines' 30 s :interval-ms), and a series left with no point goes.
  */
 public class snapshot__init {
     public static Var inNsVar;
