@@ -30,7 +30,9 @@ import java.util.concurrent.Callable;
  * <li>Observation kind :iceberg/catalog: observe reads the open catalog under :catalog of the
  * engine ctx (the value of the :iceberg/catalog component, as iglu.instruct.components.materializer
  * refers it) with catalog-data; it gives one
- * :iceberg/catalog snapshot, which feeds the materialized kinds :iceberg/catalog (the catalog data
+ * :iceberg/catalog snapshot and one :iceberg/table snapshot per table ({:id "db.orders" :data table}, metrics
+ * "iglu.table.record-count" -file-count -active-files -size-bytes -snapshot-count -small-file-count -manifest-count
+ * -partition-count -partition-skew, the table's figures). The :iceberg/catalog snapshot feeds the materialized kinds :iceberg/catalog (the catalog data
  * as observed: summary, namespaces, tables) and :iceberg/signals (iceberg.signals/materialize over
  * its tables with iceberg.signals/default-context: {:ctx :issues :health-score}, metrics
  * {"iceberg.signals.health-score" n}).</li>
@@ -78,6 +80,7 @@ public class observation__init {
             ((MultiFn) materializeVar.getRawRoot()).addMethod(catalogKeyword, new observation$materialize_catalog());
             ((MultiFn) materializeVar.getRawRoot()).addMethod(signalsKeyword, new observation$materialize_signals());
             ((MultiFn) metricsVar.getRawRoot()).addMethod(signalsKeyword, new observation$signals_metrics());
+            ((MultiFn) metricsVar.getRawRoot()).addMethod(RT.keyword("iceberg", "table"), new observation$table_metrics());
             ((MultiFn) RT.var("ixveza.snapshot", "derivation-command").getRawRoot()).addMethod(signalsDerivationKeyword, new observation$signals_derivation_command());
             ((MultiFn) RT.var("ixveza.snapshot", "derivation").getRawRoot()).addMethod(signalsDerivationKeyword, new observation$signals_derivation());
             ((MultiFn) RT.var("ixveza.snapshot", "derivation-metrics").getRawRoot()).addMethod(signalsDerivationKeyword, new observation$signals_derivation_metrics());
