@@ -13,7 +13,7 @@ public final class system$loading__6812__auto____61608 extends AFunction {
         try {
             RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
             RT.var("clojure.core", "require").invoke(Symbol.intern("ixveza.constants"), Symbol.intern("ixveza.license"),
-                    Symbol.intern("instruct.system"));
+                    Symbol.intern("instruct.system"), Symbol.intern("flex.metric"));
             return null;
         } finally {
             Var.popThreadBindings();

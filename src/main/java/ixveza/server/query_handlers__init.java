@@ -22,6 +22,10 @@ import java.util.concurrent.Callable;
  * :id, :message (the event's params), :send-fn (fn [client-id event]), :client-id, :user and
  * :event-ctx (the request ctx: :user, :tenant-id, :cluster-id ...). The method's return value is
  * the reply. An id with no method gets the reply {:id id :error "Unknown query :x"}, not a throw.</li>
+ * <li>Query :ixveza/metrics answers a metrics request (the :metrics/* events' requests, see
+ * query_handlers$metrics) with the engine's metric series (ixveza.snapshot's :series) it picks:
+ * {taxon {"metric.id" {id [[captured value] ...]}}}, what app-db's :ixveza/raw-metrics holds. The
+ * products' metric catalogues (ixveza.metric/metrics, e.g. flex.metric for :flex) describe those ids.</li>
  * <li>(snapshot-sender product ctx send-fn client-id cluster-id tenant-id ids force? nav-opts)
  * dispatches on the product keyword (:flex, :platform); it sends the latest materialized
  * snapshots (ixveza.snapshot/latest of ctx's :snapshot-store) to a client through send-fn.</li>
@@ -61,6 +65,7 @@ public class query_handlers__init {
             ((MultiFn) queryHandlerVar.getRawRoot()).addMethod(defaultKeyword, new query_handlers$unknown_query());
             defmulti.invoke(snapshotSenderVar, new snapshot$first_arg());
             defmulti.invoke(clusterCtxVar, new snapshot$first_arg());
+            ((MultiFn) queryHandlerVar.getRawRoot()).addMethod(RT.keyword("ixveza", "metrics"), new query_handlers$metrics());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -64,6 +64,11 @@ import java.util.concurrent.Callable;
  * returned and, given a reply event vector, dispatched as {@code (conj reply-event reply)}.
  * <p>Events: {@code [:ixveza/snapshots {taxon {kind snapshot}}]}, what snapshot-sender pushes, merges the
  * snapshots into :ixveza/snapshots taxon by taxon (a pushed taxon's map replaces the held one).
+ * <p>Effect {@code :metrics}: the {@code :metrics/*} events give their metrics request (also kept under the
+ * event id) as {@code {:metrics request}}; it goes through the :sente/client as the query
+ * {@code [:ixveza/metrics request]}, whose reply {@code {taxon {"metric.id" {id ((captured value) ...)}}}}
+ * (series of the snapshot of that id, a table's "db.orders", a job's id, nil for a taxon's single snapshot of a kind)
+ * comes back as {@code [:ixveza/raw-metrics reply]} and is merged into :ixveza/raw-metrics, id by id.
  * ({@code :chart/source} is registered by ixveza.ui.chart-config.)
  */
 public class app__init {
@@ -123,6 +128,8 @@ public class app__init {
             regCofx.invoke(RT.keyword("localstorage", "get-item"), new app$localstorage_cofx());
             regCofx.invoke(RT.keyword("sente", "client"), new app$sente_client_cofx());
             ((IFn) RT.var("re-frame.core", "reg-event-db").getRawRoot()).invoke(RT.keyword("ixveza", "snapshots"), new app$snapshots_event());
+            ((IFn) RT.var("re-frame.core", "reg-fx").getRawRoot()).invoke(RT.keyword(null, "metrics"), new app$metrics_fx());
+            ((IFn) RT.var("re-frame.core", "reg-event-db").getRawRoot()).invoke(RT.keyword("ixveza", "raw-metrics"), new app$raw_metrics_event());
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -115,11 +115,11 @@ public final class data$shared {
         return out;
     }
 
-    /** Stores under the event id in app-db the metrics request {:taxa [[domain id] ...]} of each resource of the injected subscription. */
+    /** Stores under the event id in app-db, and sends (the :metrics effect), the metrics request {:taxa [[domain id] ...]} of each resource of the injected subscription. */
     public static Object metrics(Object cofx, Object event, Object sub, String domain) {
         List<Object> taxa = new ArrayList<>();
         for (Object r : list(RT.get(cofx, sub))) taxa.add(Tuple.create(kw(domain), RT.get(r, ID)));
-        return RT.map(kw("db"), RT.assoc(RT.get(cofx, kw("db")), RT.nth(event, 0), RT.map(kw("taxa"), vec(taxa))));
+        return ixveza.ui.app$metrics_fx.requested(RT.get(cofx, kw("db")), RT.nth(event, 0), RT.map(kw("taxa"), vec(taxa)));
     }
 
     /** A fn of a map giving its entries at keys. */

@@ -186,11 +186,11 @@ public final class flink$shared {
         return RT.assoc(RT.assoc(selection, RT.keyword(null, "metric"), metric), RT.keyword(null, "job-ids"), vec(ids));
     }
 
-    /** {:db db} with the metrics request of a :metrics/* event stored under its id: {:taxon [:flink cluster-id] & kvs}. */
+    /** {:db db} with the metrics request of a :metrics/* event stored under its id, and {:metrics request}: {:taxon [:flink cluster-id] & kvs}. */
     static Object metrics(Object cofx, Object id, Object... kvs) {
         Object req = RT.map(RT.keyword(null, "taxon"), Tuple.create(RT.keyword(null, "flink"), RT.get(cofx, CLUSTER_ID)));
         for (int i = 0; i < kvs.length; i += 2) req = RT.assoc(req, kvs[i], kvs[i + 1]);
-        return fx(RT.assoc(db(cofx), id, req));
+        return ixveza.ui.app$metrics_fx.requested(db(cofx), id, req);
     }
 
     /** app-db with the SQL query tab of that id assoc'd the pairs [k v ...]. */

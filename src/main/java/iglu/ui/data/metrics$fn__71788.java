@@ -8,7 +8,7 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 /**
- * reg-event-fx :metrics/namespace-overview: keeps under the event id the namespace overview's metrics request
+ * reg-event-fx :metrics/namespace-overview: keeps under the event id (and sends, the :metrics effect) the namespace overview's metrics request
  * {:taxon [:iceberg catalog-id] :namespace :charts {chart-key source} :metrics [category ...]}, one metric category
  * (with the catalog taxon) per table chart, from the eight :chart/source coeffects.
  */
@@ -29,6 +29,6 @@ public final class metrics$fn__71788 extends AFunction {
         }
         Object request = RT.map(snapshots$shared.k("taxon"), Tuple.create(snapshots$shared.k("iceberg"), catalogId), snapshots$shared.NAMESPACE,
                 RT.get(opts, snapshots$shared.NAMESPACE_ID), snapshots$shared.k("charts"), charts, snapshots$shared.k("metrics"), WITH_TAXON.invoke(catalogId, categories));
-        return snapshots$shared.fx(RT.assoc(db, RT.get(event, 0), request));
+        return ixveza.ui.app$metrics_fx.requested(db, RT.get(event, 0), request);
     }
 }
