@@ -68,7 +68,7 @@ public final class IcebergFixture {
         return first;
     }
 
-    static void append(Table t, String name, Object[][] rows) throws Exception {
+    public static void append(Table t, String name, Object[][] rows) throws Exception {
         org.apache.iceberg.io.DataWriter<Record> w = Avro.writeData(t.io().newOutputFile(t.location() + "/data/" + name)).schema(t.schema())
                 .createWriterFunc(org.apache.iceberg.data.avro.DataWriter::create).withSpec(t.spec()).overwrite().build();
         for (Object[] row : rows) {

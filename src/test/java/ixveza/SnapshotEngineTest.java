@@ -38,4 +38,20 @@ class SnapshotEngineTest {
                 + " [(get-in (ixveza.snapshot/latest store) [[:t 1] :t/summary :data :total])"
                 + " (get-in (ixveza.snapshot/step! e observed) [:t/summary :data :total])])")).invoke(e, observed));
     }
+    @Test
+    void seriesKeepTheLastHourAndTheMetricsQueryPicksThem() {
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("ixveza.snapshot"), Clojure.read("ixveza.server.query-handlers"), Clojure.read("clojure.walk"));
+        eval("(do (defmethod ixveza.snapshot/snapshots :u/items [_ o] (for [x (:data o)] {:kind :u/item :id (:name x) :data x}))"
+                + " (defmethod ixveza.snapshot/metrics :u/item [_ s] {\"u.n\" (get-in s [:data :n]) \"u.name\" (get-in s [:data :name])}))");
+        // Held: a point of "gone" an hour and more old, one of "a" a minute old.
+        assertEquals(Clojure.read("[{[:u/item \"a\"] {\"u.n\" [0 1 3]} [:u/item \"b\"] {\"u.n\" [2]}}"
+                        + " {[:u 1] {\"u.n\" {\"b\" [2]}}} {[:u 1] {\"u.n\" {\"a\" [0 1 3] \"b\" [2]}}} {} {[:u 1] {\"u.n\" {\"a\" [0 1 3] \"b\" [2]}}}]"),
+                eval("(let [now (System/currentTimeMillis) store (atom {:series {[:u 1] {[:u/item \"gone\"] {\"u.n\" [[(- now 3600001) 7]]} [:u/item \"a\"] {\"u.n\" [[(- now 60000) 0]]}}}})"
+                        + "      e (ixveza.snapshot/engine {:product :test :taxon [:u 1] :store store})"
+                        + "      _ (ixveza.snapshot/step! e {:u/items [{:name \"a\" :n 1} {:name \"b\" :n 2}]}) _ (Thread/sleep 2) _ (ixveza.snapshot/step! e {:u/items [{:name \"a\" :n 3}]})"
+                        + "      vs (fn [m] (clojure.walk/postwalk #(if (and (vector? %) (not (map-entry? %)) (every? vector? %)) (mapv second %) %) m))"
+                        + "      q #(vs (ixveza.server.query-handlers/query-handler {:id :ixveza/metrics :message % :snapshot-store store}))]"
+                        + "  [(vs (get-in @store [:series [:u 1]])) (q {:taxon [:u 1] :kind :u/item :ids [\"b\"]}) (q {:taxa [[:u 1]] :metric-ids [\"u.n\"]})"
+                        + "   (q {:taxon [:u 1] :kind :u/other}) (q {:queries [{:taxon [:u 1] :kind :u/item :ids [\"a\"]} {:taxon [:u 1] :metric \"u.n\"}]})])"));
+    }
 }

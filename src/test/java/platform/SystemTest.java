@@ -88,8 +88,8 @@ class SystemTest {
             String body = new String(new URL("http://127.0.0.1:" + port + "/api/lineage/v1/datasets").openStream().readAllBytes());
             assertTrue(body.startsWith("{\"datasets\":[]"), body);
             IFn handlers = (IFn) get(system, ":platform/handlers");
-            Object pulled = null, taxon = Clojure.read("[:platform \"platform\"]");
-            for (int i = 0; i < 100 && !RT.booleanCast(RT.contains(pulled, taxon)); i++, Thread.sleep(100)) {
+            Object pulled = null, taxon = Clojure.read("[:platform \"platform\"]"), flinkTaxon = Clojure.read("[:flink \"flink\"]");
+            for (int i = 0; i < 100 && !(RT.booleanCast(RT.contains(pulled, taxon)) && RT.booleanCast(RT.contains(pulled, flinkTaxon))); i++, Thread.sleep(100)) {
                 pulled = handlers.invoke(Clojure.read("[:snapshot.pull/platform {}]"), RT.map()); // the engines' first steps run on their own threads
             }
             assertTrue(RT.booleanCast(RT.contains(pulled, taxon)), String.valueOf(pulled));
@@ -136,6 +136,49 @@ class SystemTest {
         assertTrue(out.toString().contains("POSTGRES_DB") && out.toString().contains("(required)") && out.toString().contains("Documentation: http"), out.toString());
         assertTrue(out.toString().contains("The platform failed to start: invalid instructions\n")
                 && out.toString().contains("needs :postgresql/connection, which no instruction gives\n  Run with --help"), out.toString());
+    }
+
+    @Test
+    void chartsGetTheEnginesMetricSeries() throws Exception {
+        RestStandIn flink = new RestStandIn(0);
+        Object system = null;
+        try {
+            Object instructions = Clojure.var("platform.instructions.enterprise.init", "instructions").invoke(ctx(runtimes(flink.url())));
+            Var.pushThreadBindings(RT.map(RT.OUT, new StringWriter()));
+            try {
+                system = Clojure.var("platform.system", "boot!").invoke(instructions);
+            } finally {
+                Var.popThreadBindings();
+            }
+            // Once the engines' first steps are done (on their own threads): a second job, three tables, two more steps, then the pages' metric events.
+            eval("(require 'flex.ui.data.flink 'iglu.ui.data.metrics 'flex.system)");
+            Object series = eval("(fn [s url seeded] (loop [i 0] (when (and (< i 100) (not (every? (:materialized @(:store (:platform/materializer s))) [[:flink \"flink\"] [:iceberg \"iceberg\"]])))"
+                    + " (Thread/sleep 100) (recur (inc i))))"
+                    + " (let [h (:platform/handlers s) r {:event-ctx {:cluster-id \"flink\" :tenant-id \"t1\"}} jar (java.io.File/createTempFile \"wcjar\" \".jar\") mf (java.util.jar.Manifest.)"
+                    + "       c (:iceberg/catalog s) id (fn [n t] (org.apache.iceberg.catalog.TableIdentifier/of (into-array String [n t])))]"
+                    + "  (doto (.getMainAttributes mf) (.put java.util.jar.Attributes$Name/MANIFEST_VERSION \"1.0\") (.put java.util.jar.Attributes$Name/MAIN_CLASS \"org.example.Wc\"))"
+                    + "  (.close (java.util.jar.JarOutputStream. (java.io.FileOutputStream. jar) mf))"
+                    + "  (h [:mutation/flink-upload-jar {:file {:filename \"wc.jar\" :tempfile jar}}] r)"
+                    + "  (h [:mutation/flink-submit-jar {:id (:id (first (:files (.get (flex.FlinkClient. url) \"/jars\")))) :request {:parallelism 1}}] r)"
+                    + "  (iglu.IcebergFixture/populate c) (iglu.IcebergFixture/events c)"
+                    + "  (iglu.IcebergFixture/append (.createTable c (id \"db\" \"customers\") (.schema (.loadTable c (id \"db\" \"orders\")))) \"c.avro\" (into-array [(object-array [1 \"a\"])]))"
+                    + "  (dotimes [_ 2] (doseq [k [:flex/materializer :iglu/materializer]] (Thread/sleep 5) (ixveza.snapshot/step! (k s))))"
+                    + "  (reset! re-frame.core/app-db {:sente/ctx (assoc (:platform/query-handler-context s) :client-id \"c1\" :event-ctx (:event-ctx r))"
+                    + "   :nav/opts {:tenant-id \"t1\" :cluster-id \"flink\" :catalog-id \"iceberg\" :namespace-id \"db\"} :nav/context {:catalog-id \"iceberg\"}})"
+                    + "  (re-frame.core/dispatch [:snapshot.iglu/pull])"
+                    + "  (doseq [e [[:metrics/flink-jobs] [:metrics/flink-jobmanager] [:metrics/namespace-overview]]] (re-frame.core/dispatch e))"
+                    + "  (let [m (:ixveza/raw-metrics @re-frame.core/app-db) f (get m [:flink \"flink\"])]"
+                    + "   [(let [w (get f \"flink.job.write.bytes.delta.total\")] [(count (get w seeded)) (sort (map count (vals w)))]) (count (get-in f [\"flink.jobmanager.heap.used\" nil]))"
+                    + "    (every? (ixveza.metric/metrics :flex) (keys f))"
+                    + "    (update-vals (get-in m [[:iceberg \"iceberg\"] \"iglu.table.small-file-count\"]) #(mapv second %))"
+                    + "    (:metrics @(re-frame.core/subscribe [:iglu/namespace-small-file-metrics]))])))");
+            Object seen = ((IFn) series).invoke(system, flink.url(), flink.seededJob);
+            assertTrue(clojure.lang.Util.equiv(Clojure.read("[[2 [1 2]] 3 true {\"db.orders\" [3 3] \"logs.events\" [2 2] \"db.customers\" [1 1]}"
+                    + " {\"db.orders\" 100.0 \"logs.events\" 100.0 \"db.customers\" 100.0}]"), seen), String.valueOf(seen));
+        } finally {
+            if (system != null) Clojure.var("instruct.system", "halt").invoke(system);
+            flink.stop();
+        }
     }
 
     @Test
