@@ -38,6 +38,7 @@ class SnapshotEngineTest {
                 + " [(get-in (ixveza.snapshot/latest store) [[:t 1] :t/summary :data :total])"
                 + " (get-in (ixveza.snapshot/step! e observed) [:t/summary :data :total])])")).invoke(e, observed));
     }
+
     @Test
     void seriesKeepTheLastHourAndTheMetricsQueryPicksThem() {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("ixveza.snapshot"), Clojure.read("ixveza.server.query-handlers"), Clojure.read("clojure.walk"));
