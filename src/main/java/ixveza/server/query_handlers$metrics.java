@@ -37,13 +37,13 @@ public final class query_handlers$metrics extends AFunction {
             return out;
         }
         Object taxa = RT.get(request, RT.keyword(null, "taxa"), RT.get(request, RT.keyword(null, "taxons"), RT.vector(RT.get(request, RT.keyword(null, "taxon")))));
-        Object kind = RT.get(request, KIND), ids = RT.get(request, IDS), named = metricIds(request);
+        Object kind = RT.get(request, KIND), ids = RT.get(request, IDS) == null ? null : SET.invoke(RT.get(request, IDS)), named = metricIds(request);
         boolean all = kind == null && RT.count(named) == 0;
         for (ISeq t = RT.seq(taxa); t != null; t = t.next()) {
             Object byMetric = RT.map();
             for (ISeq e = RT.seq(RT.get(series, t.first())); e != null; e = e.next()) {
                 Object key = ((IMapEntry) e.first()).key(), metrics = ((IMapEntry) e.first()).val(), id = RT.nth(key, 1);
-                boolean ofKind = Util.equiv(kind, RT.nth(key, 0)) && (ids == null || RT.booleanCast(RT.contains(SET.invoke(ids), id)));
+                boolean ofKind = Util.equiv(kind, RT.nth(key, 0)) && (ids == null || RT.booleanCast(RT.contains(ids, id)));
                 boolean hasNamed = false;
                 for (ISeq m = RT.keys(metrics); m != null && !hasNamed; m = m.next()) hasNamed = RT.booleanCast(RT.contains(named, m.first()));
                 if (!all && !ofKind && !hasNamed) continue;
