@@ -100,7 +100,7 @@ class PlatformDataTest {
                     + " (swap! re-frame.core/app-db assoc :sente/ctx (ixveza.instruct.components/query-handler-context {:product :platform :materializer engine :postgresql pool}))"
                     + " (go [:lineage.settings/invoke-import-schema])"
                     + " (swap! re-frame.core/app-db assoc :ixveza/snapshots (ixveza.snapshot/latest (:store engine)))"
-                    + " [shown (mapv (juxt :name :pending?) (sub [:lineage/datasets])) (sub [:lineage.settings/import-schema-page])"
+                    + " [shown (mapv (juxt :name :pending?) (sub [:lineage/datasets])) (sub [:lineage/dataset-imports]) (sub [:lineage.settings/import-schema-page])"
                     + "  (:mappings (platform.lineage.events/dataset-import-latest pool {:cluster-id \"a\" :subject \"" + refunds + "\"})) (push)"
                     + "  (->> (sub [:lineage/summary]) :configurations vals first (filter (comp #{\"" + refunds + "\"} :subject)) (map :tenant-id))"
                     + "  (do (swap! reg conj (refunds 1 \"{\\\"properties\\\": {\\\"owner\\\": {\\\"type\\\": \\\"string\\\"}}}\")) (push)"
@@ -109,7 +109,9 @@ class PlatformDataTest {
                     + "    [(:dataset-version ds) (at) (do (go [:platform.lineage/fetch-dataset-version ds 1]) ((juxt :dataset-version :schema-id :n-columns :mappings) (at)))]))]))")).invoke(
                     RT.get(system, RT.keyword("postgresql", "connection")));
             System.out.println("import confirmed: " + got);
-            assertEquals(Clojure.read("[[[\"pay-value\" nil]] [[\"pay-value\" nil] [\"" + refunds + "\" true]] :intro {\"add_ownership\" {:expression \".owner\" :required? false}} [[\"pay-value\" nil]] (\"t1\") [2 nil [1 1 1 {}]]]"), got);
+            String ds = "{:namespace \"schema-registry://a\" :cluster-id \"a\" :taxon [:schema \"sr\"] :name ";
+            assertEquals(Clojure.read("[[[\"pay-value\" nil]] [[\"pay-value\" nil] [\"" + refunds + "\" true]]"
+                    + " [" + ds + "\"pay-value\" :dataset-version nil :updated-at nil} " + ds + "\"" + refunds + "\" :pending? true}] :intro {\"add_ownership\" {:expression \".owner\" :required? false}} [[\"pay-value\" nil]] (\"t1\") [2 nil [1 1 1 {}]]]"), got);
         } finally {
             Clojure.var("instruct.system", "halt").invoke(system);
         }
