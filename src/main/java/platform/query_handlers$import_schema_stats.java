@@ -10,7 +10,8 @@ import clojure.lang.Tuple;
 
 /**
  * import-schema-stats [{:keys [send-fn message snapshot-store event-ctx]}]: how many subjects of the Schema Registry
- * (cluster-&gt;schemas of the message's, else the request ctx's, :schema-id and :cluster-id) are imported as datasets:
+ * (cluster-&gt;schemas of the message's, else the request ctx's, :schema-id and :cluster-id) are imported, a subject counting
+ * when its dataset in that registry's lineage summary carries an import (a :dataset-version):
  * {:subjects n :imported k :not-imported (- n k)}; sent to the client as :lineage.settings/fetch-schema-import-stats-resp
  * and given as the reply.
  */
@@ -20,9 +21,10 @@ public final class query_handlers$import_schema_stats extends AFunction {
         Object store = RT.get(ctx, RT.keyword(null, "snapshot-store"));
         IPersistentSet imported = PersistentHashSet.EMPTY;
         for (ISeq t = RT.seq(RT.var("ixveza.snapshot", "latest").invoke(store)); t != null; t = t.next()) {
-            Object summary = RT.get(RT.get(((clojure.lang.IMapEntry) t.first()).val(), RT.keyword("platform", "schema-lineage-summary")), RT.keyword(null, "data"));
+            clojure.lang.IMapEntry e = (clojure.lang.IMapEntry) t.first();
+            Object summary = RT.get(RT.get(e.val(), RT.keyword("platform", "schema-lineage-summary")), RT.keyword(null, "data"));
             for (ISeq d = RT.seq(RT.get(summary, RT.keyword(null, "datasets"))); d != null; d = d.next()) {
-                imported = (IPersistentSet) imported.cons(Tuple.create(RT.get(d.first(), RT.keyword(null, "schema-id")), RT.get(d.first(), RT.keyword(null, "name"))));
+                if (RT.get(d.first(), RT.keyword(null, "dataset-version")) != null) imported = (IPersistentSet) imported.cons(Tuple.create(RT.nth(e.key(), 1), RT.get(d.first(), RT.keyword(null, "name"))));
             }
         }
         long n = 0, k = 0;

@@ -223,8 +223,9 @@ class SystemTest {
         assertEquals(Clojure.read("[{:subjects 2 :imported 1 :not-imported 1} [\"c\" [:lineage.settings/fetch-schema-import-stats-resp {:subjects 2 :imported 1 :not-imported 1}]]"
                         + " {:error \"Not permitted: \\\"ann\\\" of tenant t1 may not see the platform's estate-wide snapshots\"} #{[:schema \"sr\"] [:platform \"platform\"]}"
                         + " [:schema \"sr\"] [] {:id 7 :version 1 :schemaType \"JSON\" :schema \"s1\"}]"),
-                eval("(let [store (atom {:materialized {[:schema \"sr\"] {:platform/schema-registry {:data {:cluster-id \"a\" :subjects [{:subject \"x-value\"} {:subject \"y-value\"}]}}}"
-                        + "                             [:platform \"platform\"] {:platform/schema-lineage-summary {:data {:datasets [{:schema-id \"sr\" :name \"x-value\"}]}}}}"
+                eval("(let [store (atom {:materialized {[:schema \"sr\"] {:platform/schema-registry {:data {:cluster-id \"a\" :subjects [{:subject \"x-value\"} {:subject \"y-value\"}]}}"
+                        + "                               :platform/schema-lineage-summary {:data {:datasets [{:schema-id 1 :name \"x-value\" :dataset-version 1} {:schema-id 2 :name \"y-value\"}]}}}"
+                        + "                             [:platform \"platform\"] {:derivation/platform-schema-lineage-summary {:data {:datasets [{:schema-id 1 :name \"y-value\" :dataset-version 1}]}}}}"
                         + "                  :observed {[[:schema \"sr\"] :platform/dataset-schema] [{:id [\"a\" \"x-value\"] :data {:framework \"JSON\" :schema-id 8 :schema-version 2"
                         + "                   :schema \"s2\" :versions [{:schema-id 7 :schema-version 1 :schema \"s1\"}]}}]}})"
                         + "      sent (atom nil) ctx {:snapshot-store store :client-id \"c\" :user \"ann\" :send-fn (fn [c e] (reset! sent [c e]))}"
