@@ -62,15 +62,18 @@ class PlatformDataTest {
                         + " (do (swap! re-frame.core/app-db assoc :table/filter {:platform-schema-details \"PAY\"}) (mapv :subject (sub [:platform/schema-details-table])))"
                         + " (do (swap! re-frame.core/app-db assoc-in [:ixveza/tenant :clusters] []) (sub [:platform.kafka/clusters-configured?])))");
         same("{:taxa [[:cluster \"a\"]]}", "(do (swap! re-frame.core/app-db assoc-in [:ixveza/tenant :clusters] [{:id \"a\"}]) (go [:platform/kafka-cluster-metrics]) (:platform/kafka-cluster-metrics @re-frame.core/app-db))");
+        same("[\"Running jobs\" \"Flink version\"]", "(mapv (comp :title (into {} (:columns (ixveza.ui.table-config/table-config :platform-flink-clusters)))) [\"running-jobs\" \"flink-version\"])");
     }
 
     @Test
     void datasetsListQualityIssues() {
         Object issues = clj("(sub [:explore/lineage-datasets-quality-table])");
         System.out.println("dataset quality issues: " + issues);
-        same("[[[\"orders-value\" \"ownership\" \"Error\" true]] {:issues 1 :errors 1 :warnings 0 :datasets 1} [[\"orders-value\" 1] [\"pay-value\" 0]]]",
+        same("[[[\"orders-value\" \"ownership\" \"Error\" true]] {:issues 1 :errors 1 :warnings 0 :datasets 1} [[\"orders-value\" 1] [\"pay-value\" 0]] true]",
                 "[(mapv (juxt :name :facet :level :required?) '" + issues + ") (sub [:explore/lineage-datasets-quality-stats])"
-                        + " (mapv (juxt :name :invalid-mappings) (sub [:explore/lineage-datasets-table]))]");
+                        + " (mapv (juxt :name :invalid-mappings) (sub [:explore/lineage-datasets-table]))"
+                        + " (let [cfg (ixveza.ui.table-config/table-config :platform-lineage-dataset-quality)]"
+                        + "   (every? #(and (contains? (into {} (:columns cfg)) %) (contains? (first '" + issues + ") (keyword %))) (:default-columns cfg)))]");
     }
 
     @Test
