@@ -1,4 +1,4 @@
-package mellerex;
+package clj_antlr;
 
 import clojure.lang.AFunction;
 import clojure.lang.PersistentArrayMap;

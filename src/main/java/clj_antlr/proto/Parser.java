@@ -1,4 +1,4 @@
-package mellerex.proto;
+package clj_antlr.proto;
 
 /**
  * The interface of protocol clj-antlr.proto/Parser, as defprotocol would generate it: parse of the

@@ -1,4 +1,4 @@
-package mellerex;
+package clj_antlr;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
@@ -55,7 +55,7 @@ public class proto__init {
         __init0();
         // pushNSandLoader pushes thread bindings. The finally block pops them, so a load that
         // throws does not leave them on the calling thread.
-        clojure.lang.Compiler.pushNSandLoader(RT.classForName("mellerex.proto__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("clj_antlr.proto__init").getClassLoader());
         try {
             load();
         } finally {
@@ -123,9 +123,9 @@ public class proto__init {
         const__0 = ((Var) RT.var("clojure.core", "in-ns"));
         const__1 = ((AFn) Symbol.intern(null, "clj-antlr.proto"));
         const__2 = ((AFn) Symbol.intern(null, "clojure.core"));
-        // If mellerex.proto.Parser cannot be loaded, this call fails and the whole class
+        // If clj_antlr.proto.Parser cannot be loaded, this call fails and the whole class
         // initialization fails with it.
-        const__3 = RT.classForName("mellerex.proto.Parser");
+        const__3 = RT.classForName("clj_antlr.proto.Parser");
         const__4 = ((Var) RT.var("clojure.core", "alter-meta!"));
         const__5 = ((Var) RT.var("clj-antlr.proto", "Parser"));
         const__6 = ((Var) RT.var("clojure.core", "assoc"));
@@ -145,11 +145,11 @@ public class proto__init {
         const__10 = ((Var) RT.var("clojure.core", "alter-var-root"));
         const__11 = ((Var) RT.var("clojure.core", "merge"));
         // :on gives the interface as a symbol and :on-interface gives it as a class. Both must
-        // name mellerex.proto.Parser.
+        // name clj_antlr.proto.Parser.
         const__15 = ((AFn) RT.map(RT.keyword(null, "on"),
-                Symbol.intern(null, "mellerex.proto.Parser"),
+                Symbol.intern(null, "clj_antlr.proto.Parser"),
                 RT.keyword(null, "on-interface"),
-                RT.classForName("mellerex.proto.Parser")));
+                RT.classForName("clj_antlr.proto.Parser")));
         const__16 = ((Keyword) RT.keyword(null, "sigs"));
         // :sigs is keyed by :parse. Its value is the same map as const__27.
         const__17 = ((AFn) RT.map(RT.keyword(null, "parse"),

@@ -1,4 +1,4 @@
-package mellerex;
+package clj_antlr;
 
 import clojure.java.api.Clojure;
 import org.junit.jupiter.api.Test;
@@ -6,18 +6,24 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-/** The clj-antlr.proto/Parser protocol loaded from mellerex.proto__init. */
+/** The clj-antlr.proto/Parser protocol, loaded by require from clj_antlr/proto__init.class. */
 class ProtoTest {
     static Object eval(String form) throws Exception {
-        Class.forName("mellerex.proto__init");
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("clj-antlr.proto"));
         return Clojure.var("clojure.core", "eval").invoke(Clojure.var("clojure.core", "read-string").invoke(form));
+    }
+
+    @Test
+    void requireLoadsTheNamespaceFromItsLoader() throws Exception {
+        assertEquals(clj_antlr.proto.Parser.class, eval("(:on-interface clj-antlr.proto/Parser)"));
+        assertEquals(true, eval("(contains? (loaded-libs) 'clj-antlr.proto)"));
     }
 
     @Test
     void extendedTypesAnswerParse() throws Exception {
         eval("(extend-protocol clj-antlr.proto/Parser java.lang.StringBuilder (parse [p opts input] [(str p) opts input]))");
         assertEquals(Clojure.read("[\"g\" {:a 1} \"x\"]"), eval("(clj-antlr.proto/parse (StringBuilder. \"g\") {:a 1} \"x\")"));
-        mellerex.proto.Parser direct = (opts, input) -> "parsed " + input;
+        clj_antlr.proto.Parser direct = (opts, input) -> "parsed " + input;
         assertEquals("parsed x", Clojure.var("clj-antlr.proto", "parse").invoke(direct, null, "x"));
         assertEquals("r x", eval("(clj-antlr.proto/parse (reify clj-antlr.proto/Parser (parse [_ _ input] (str \"r \" input))) nil \"x\")"));
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> eval("(clj-antlr.proto/parse 42 nil \"x\")"));
