@@ -42,9 +42,9 @@ public final class snapshot$step_BANG_ extends AFunction {
         Atom store = (Atom) RT.get(engine, STORE);
         Object taxon = RT.get(engine, TAXON);
         Long captured = System.currentTimeMillis();
-        Object ctx = RT.assoc(RT.assoc(RT.assoc(or(RT.get(engine, CTX)), PRODUCT, RT.get(engine, PRODUCT)), TAXON, taxon), CAPTURED, captured);
+        Object ctx = RT.assoc(RT.assoc(RT.assoc(orEmptyMap(RT.get(engine, CTX)), PRODUCT, RT.get(engine, PRODUCT)), TAXON, taxon), CAPTURED, captured);
         Object state = store.deref();
-        Object observedState = or(RT.get(state, OBSERVED));
+        Object observedState = orEmptyMap(RT.get(state, OBSERVED));
         IPersistentMap fresh = PersistentArrayMap.EMPTY;
         ISeq kinds = RT.seq(observed == null ? RT.get(engine, RT.keyword(null, "observations")) : RT.keys(observed));
         for (; kinds != null; kinds = kinds.next()) {
@@ -77,8 +77,8 @@ public final class snapshot$step_BANG_ extends AFunction {
             for (ISeq s = RT.seq(((IMapEntry) e.first()).val()); s != null; s = s.next()) {
                 Object k = RT.get(s.first(), KIND);
                 for (ISeq d = RT.seq(DEPENDENCIES.invoke(k)); d != null; d = d.next()) {
-                    Object byKind = or(inputs.valAt(d.first()));
-                    inputs = inputs.assoc(d.first(), RT.assoc(byKind, k, RT.conj((clojure.lang.IPersistentCollection) or2(RT.get(byKind, k)), s.first())));
+                    Object byKind = orEmptyMap(inputs.valAt(d.first()));
+                    inputs = inputs.assoc(d.first(), RT.assoc(byKind, k, RT.conj((IPersistentCollection) orEmptyVector(RT.get(byKind, k)), s.first())));
                 }
             }
         }
@@ -95,7 +95,7 @@ public final class snapshot$step_BANG_ extends AFunction {
         for (ISeq e = RT.seq(materialized); e != null; e = e.next()) metrics = metric(metrics, ((IMapEntry) e.first()).val());
         for (ISeq ks = RT.seq(RT.get(engine, RT.keyword(null, "derivations"))); ks != null; ks = ks.next()) {
             Object k = ks.first();
-            Object all = RT.assoc(or(RT.get(store.deref(), MATERIALIZED)), taxon, materialized);
+            Object all = RT.assoc(orEmptyMap(RT.get(store.deref(), MATERIALIZED)), taxon, materialized);
             IPersistentMap derivationInputs = PersistentArrayMap.EMPTY;
             for (ISeq in = RT.seq(RT.get(DERIVATION_COMMAND.invoke(k), RT.keyword(null, "inputs"))); in != null; in = in.next()) {
                 PersistentVector found = PersistentVector.EMPTY;
@@ -112,7 +112,7 @@ public final class snapshot$step_BANG_ extends AFunction {
         }
         for (;;) {
             Object old = store.deref();
-            Object observedNow = or(RT.get(old, OBSERVED));
+            Object observedNow = orEmptyMap(RT.get(old, OBSERVED));
             for (ISeq e = RT.seq(fresh); e != null; e = e.next()) {
                 observedNow = RT.assoc(observedNow, ((IMapEntry) e.first()).key(), ((IMapEntry) e.first()).val());
             }
@@ -120,10 +120,10 @@ public final class snapshot$step_BANG_ extends AFunction {
             for (ISeq m = RT.seq(RT.get(old, MUTATIONS)); m != null; m = m.next()) {
                 if (!Util.equiv(RT.get(m.first(), TAXON), taxon)) pending = pending.cons(m.first());
             }
-            Object updated = RT.assoc(RT.assoc(RT.assoc(RT.assoc(or(old), OBSERVED, observedNow),
-                    MATERIALIZED, RT.assoc(or(RT.get(old, MATERIALIZED)), taxon, materialized)),
-                    METRICS, RT.assoc(or(RT.get(old, METRICS)), taxon, metrics)), MUTATIONS, pending);
-            updated = RT.assoc(updated, SERIES, RT.assoc(or(RT.get(old, SERIES)), taxon, series(RT.get(RT.get(old, SERIES), taxon), metrics, captured)));
+            Object updated = RT.assoc(RT.assoc(RT.assoc(RT.assoc(orEmptyMap(old), OBSERVED, observedNow),
+                    MATERIALIZED, RT.assoc(orEmptyMap(RT.get(old, MATERIALIZED)), taxon, materialized)),
+                    METRICS, RT.assoc(orEmptyMap(RT.get(old, METRICS)), taxon, metrics)), MUTATIONS, pending);
+            updated = RT.assoc(updated, SERIES, RT.assoc(orEmptyMap(RT.get(old, SERIES)), taxon, series(RT.get(RT.get(old, SERIES), taxon), metrics, captured)));
             if (store.compareAndSet(old, updated)) break;
         }
         return LATEST.invoke(store, taxon);
@@ -133,11 +133,11 @@ public final class snapshot$step_BANG_ extends AFunction {
         return Tuple.create(RT.get(snap, KIND), RT.get(snap, ID));
     }
 
-    static Object or(Object map) {
+    static Object orEmptyMap(Object map) {
         return map == null ? PersistentArrayMap.EMPTY : map;
     }
 
-    static Object or2(Object vector) {
+    static Object orEmptyVector(Object vector) {
         return vector == null ? PersistentVector.EMPTY : vector;
     }
 
@@ -168,7 +168,7 @@ public final class snapshot$step_BANG_ extends AFunction {
     }
 
     static Object merge(Object a, Object b) {
-        return b == null ? a : RT.conj((IPersistentCollection) or(a), b);
+        return b == null ? a : RT.conj((IPersistentCollection) orEmptyMap(a), b);
     }
 
     static IPersistentMap metric(IPersistentMap metrics, Object snap) {

@@ -12,12 +12,12 @@ public final class components$handlers extends AFunction {
     static final Var MUTATION = RT.var("ixveza.server.mutation-handlers", "mutation");
 
     public Object invoke(Object config) {
-        Object qhc = RT.get(config, RT.keyword(null, "query-handler-context"));
+        Object queryHandlerContext = RT.get(config, RT.keyword(null, "query-handler-context"));
         return new AFunction() {
             public Object invoke(Object event, Object request) {
                 Object id = RT.nth(event, 0);
                 Object params = RT.nth(event, 1, null);
-                Object ctx = MERGE.invoke(qhc, request);
+                Object ctx = MERGE.invoke(queryHandlerContext, request);
                 if (id instanceof Keyword && "mutation".equals(((Keyword) id).getNamespace())) {
                     Object mutation = RT.assoc(RT.assoc(MERGE.invoke(params), RT.keyword("mutation", "id"), id),
                             RT.keyword("request", "ctx"), RT.get(request, RT.keyword(null, "event-ctx")));

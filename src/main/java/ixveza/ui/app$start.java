@@ -41,7 +41,7 @@ public final class app$start extends AFunction {
         // iglu's event), then the pushes of snapshot-sender when the system has one (unless force?, only what changed), else iglu's pull.
         IFn refresh = new AFunction() {
             public Object invoke(Object force) {
-                Object ctx = RT.get(db.deref(), SENTE_CTX), ec = RT.get(ctx, EVENT_CTX);
+                Object ctx = RT.get(db.deref(), SENTE_CTX), requestCtx = RT.get(ctx, EVENT_CTX);
                 IFn client = new app$sente_client(ctx);
                 Object tenant = client.invoke(Tuple.create(TENANT, null));
                 Object d = db.swap(new AFunction() {
@@ -51,7 +51,7 @@ public final class app$start extends AFunction {
                 });
                 if (RT.booleanCast(force) && PLATFORM.equals(realm)) return client.invoke(Tuple.create(RT.keyword("snapshot.pull", "platform"), RT.map()));
                 if (((MultiFn) SENDER.getRawRoot()).getMethod(system) != null) {
-                    return SENDER.invoke(system, ctx, new app$sente_client$send_fn(), clientId, RT.get(ec, CLUSTER_ID), RT.get(ec, TENANT_ID),
+                    return SENDER.invoke(system, ctx, new app$sente_client$send_fn(), clientId, RT.get(requestCtx, CLUSTER_ID), RT.get(requestCtx, TENANT_ID),
                             RT.get(d, RT.keyword("snapshot", "job-ids")), force, RT.get(d, NAV_OPTS));
                 }
                 return IGLU.equals(realm) ? DISPATCH.invoke(Tuple.create(RT.keyword("snapshot.iglu", "pull"))) : null;
