@@ -2,8 +2,6 @@ package clj_antlr;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
-import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -14,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the constants for namespace clj-antlr.proto. Its static initializer loads the namespace
@@ -71,21 +68,18 @@ public class proto__init {
         // -reset-methods runs last on the merged value.
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new proto$loading__6812__auto____52616()).invoke();
+            new proto$loading__6812__auto____52616().invoke();
             // When the namespace is clojure.core itself, this step is skipped. For any other
             // namespace, proto$fn__52618 runs inside a LockingTransaction.
-            if (((Symbol) const__1).equals(const__2))
-                ;
-            else
-                LockingTransaction.runInTransaction((Callable) new proto$fn__52618());
-            ((IFn) new proto$fn__52622()).invoke();
-            Object parserClass = proto__init.const__3;
+            if (!((Symbol) const__1).equals(const__2))
+                LockingTransaction.runInTransaction(new proto$fn__52618());
+            new proto$fn__52622().invoke();
             ((IFn) const__4.getRawRoot())
                     .invoke(const__5,
                             const__6.getRawRoot(),
                             const__7,
                             null);
-            ((IFn) const__8).invoke(const__5, const__9);
+            const__8.invoke(const__5, const__9);
             // Registers the Parser protocol: signatures, method map and method builders
             ((IFn) const__10.getRawRoot())
                     .invoke(const__5,
@@ -110,7 +104,6 @@ public class proto__init {
                                                     new proto$fn__52625())));
             ((IFn) const__29.getRawRoot())
                     .invoke(const__5.getRawRoot());
-            AFn parserSymbol = proto__init.const__30;
             return;
         } catch (final Throwable e) {
             // Rethrows the original throwable with its type unchanged, checked exceptions
@@ -120,43 +113,43 @@ public class proto__init {
     }
 
     public static void __init0() {
-        const__0 = ((Var) RT.var("clojure.core", "in-ns"));
-        const__1 = ((AFn) Symbol.intern(null, "clj-antlr.proto"));
-        const__2 = ((AFn) Symbol.intern(null, "clojure.core"));
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "clj-antlr.proto");
+        const__2 = Symbol.intern(null, "clojure.core");
         // If clj_antlr.proto.Parser cannot be loaded, this call fails and the whole class
         // initialization fails with it.
         const__3 = RT.classForName("clj_antlr.proto.Parser");
-        const__4 = ((Var) RT.var("clojure.core", "alter-meta!"));
-        const__5 = ((Var) RT.var("clj-antlr.proto", "Parser"));
-        const__6 = ((Var) RT.var("clojure.core", "assoc"));
-        const__7 = ((Keyword) RT.keyword(null, "doc"));
-        const__8 = ((Var) RT.var("clojure.core", "assert-same-protocol"));
+        const__4 = RT.var("clojure.core", "alter-meta!");
+        const__5 = RT.var("clj-antlr.proto", "Parser");
+        const__6 = RT.var("clojure.core", "assoc");
+        const__7 = RT.keyword(null, "doc");
+        const__8 = RT.var("clojure.core", "assert-same-protocol");
         // The protocol has one method, parse, with the single arglist [parser opts input] and a
         // nil doc. The same symbol metadata appears again in const__17, const__26 and const__27.
         // Keep all four the same when changing the signature.
         const__9 = ((ISeq) PersistentList.create(Arrays.asList(new Object[]{
-                ((IObj) Symbol.intern(null, "parse")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"),
+                Symbol.intern(null, "parse").withMeta(RT.map(RT.keyword(null, "doc"),
                     null,
                     RT.keyword(null, "arglists"),
                     PersistentList.create(Arrays.asList(new Object[]{
                             Tuple.create(Symbol.intern(null, "parser"),
                                 Symbol.intern(null, "opts"),
                                 Symbol.intern(null, "input"))}))))})));
-        const__10 = ((Var) RT.var("clojure.core", "alter-var-root"));
-        const__11 = ((Var) RT.var("clojure.core", "merge"));
+        const__10 = RT.var("clojure.core", "alter-var-root");
+        const__11 = RT.var("clojure.core", "merge");
         // :on gives the interface as a symbol and :on-interface gives it as a class. Both must
         // name clj_antlr.proto.Parser.
         const__15 = ((AFn) RT.map(RT.keyword(null, "on"),
                 Symbol.intern(null, "clj_antlr.proto.Parser"),
                 RT.keyword(null, "on-interface"),
                 RT.classForName("clj_antlr.proto.Parser")));
-        const__16 = ((Keyword) RT.keyword(null, "sigs"));
+        const__16 = RT.keyword(null, "sigs");
         // :sigs is keyed by :parse. Its value is the same map as const__27.
         const__17 = ((AFn) RT.map(RT.keyword(null, "parse"),
                 RT.map(RT.keyword(null, "tag"),
                     null,
                     RT.keyword(null, "name"),
-                    ((IObj) Symbol.intern(null, "parse")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"),
+                    Symbol.intern(null, "parse").withMeta(RT.map(RT.keyword(null, "doc"),
                             null,
                             RT.keyword(null, "arglists"),
                             PersistentList.create(Arrays.asList(new Object[]{
@@ -170,17 +163,17 @@ public class proto__init {
                                 Symbol.intern(null, "input"))})),
                     RT.keyword(null, "doc"),
                     null)));
-        const__18 = ((Keyword) RT.keyword(null, "var"));
-        const__19 = ((Keyword) RT.keyword(null, "method-map"));
+        const__18 = RT.keyword(null, "var");
+        const__19 = RT.keyword(null, "method-map");
         // Maps the protocol keyword :parse to the interface method name :parse. The two match one
         // to one.
         const__21 = ((AFn) RT.map(RT.keyword(null, "parse"), RT.keyword(null, "parse")));
-        const__22 = ((Keyword) RT.keyword(null, "method-builders"));
-        const__23 = ((Var) RT.var("clojure.core", "intern"));
-        const__24 = ((Var) RT.var("clojure.core", "*ns*"));
-        const__25 = ((Var) RT.var("clojure.core", "with-meta"));
+        const__22 = RT.keyword(null, "method-builders");
+        const__23 = RT.var("clojure.core", "intern");
+        const__24 = RT.var("clojure.core", "*ns*");
+        const__25 = RT.var("clojure.core", "with-meta");
         // The symbol passed to intern. Its metadata becomes the doc and arglists of the parse var.
-        const__26 = ((AFn) ((IObj) Symbol.intern(null, "parse")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"),
+        const__26 = ((AFn) Symbol.intern(null, "parse").withMeta(RT.map(RT.keyword(null, "doc"),
                 null,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{
@@ -192,7 +185,7 @@ public class proto__init {
         const__27 = ((AFn) RT.map(RT.keyword(null, "tag"),
                 null,
                 RT.keyword(null, "name"),
-                ((IObj) Symbol.intern(null, "parse")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"),
+                Symbol.intern(null, "parse").withMeta(RT.map(RT.keyword(null, "doc"),
                         null,
                         RT.keyword(null, "arglists"),
                         PersistentList.create(Arrays.asList(new Object[]{
@@ -206,9 +199,9 @@ public class proto__init {
                             Symbol.intern(null, "input"))})),
                 RT.keyword(null, "doc"),
                 null));
-        const__28 = ((Keyword) RT.keyword(null, "protocol"));
-        const__29 = ((Var) RT.var("clojure.core", "-reset-methods"));
-        const__30 = ((AFn) Symbol.intern(null, "Parser"));
+        const__28 = RT.keyword(null, "protocol");
+        const__29 = RT.var("clojure.core", "-reset-methods");
+        const__30 = Symbol.intern(null, "Parser");
     }
 
     // Rethrows any throwable without declaring it

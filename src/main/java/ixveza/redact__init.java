@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the constants for namespace ixveza.redact. Its static initializer loads the namespace
@@ -41,23 +40,19 @@ public class redact__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new redact$loading__6812__auto____52396()).invoke();
-            if (((Symbol) const__1).equals(const__2))
-                ;
-            else
-                LockingTransaction.runInTransaction((Callable) new redact$fn__52398());
+            new redact$loading__6812__auto____52396().invoke();
+            if (!((Symbol) const__1).equals(const__2))
+                LockingTransaction.runInTransaction(new redact$fn__52398());
             {
                 final Var v = const__3;
-                final Object m = const__9;
-                v.setMeta((IPersistentMap) m);
+                v.setMeta((IPersistentMap) const__9);
                 // redacted-keys is bound to a set value, not a function. Code that reads it gets
                 // the set itself.
                 v.bindRoot(const__10);
             }
             {
                 final Var v = const__11;
-                final Object m = const__15;
-                v.setMeta((IPersistentMap) m);
+                v.setMeta((IPersistentMap) const__15);
                 v.bindRoot(new redact$redact());
             }
             return;
@@ -67,10 +62,10 @@ public class redact__init {
     }
 
     public static void __init0() {
-        const__0 = ((Var) RT.var("clojure.core", "in-ns"));
-        const__1 = ((AFn) Symbol.intern(null, "ixveza.redact"));
-        const__2 = ((AFn) Symbol.intern(null, "clojure.core"));
-        const__3 = ((Var) RT.var("ixveza.redact", "redacted-keys"));
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "ixveza.redact");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("ixveza.redact", "redacted-keys");
         const__9 = ((AFn) RT.map(RT.keyword(null, "line"),
                 3,
                 RT.keyword(null, "column"),
@@ -107,7 +102,7 @@ public class redact__init {
                     "truststore-password",
                     "confluent-api-secret",
                     "aws_access_key_id"));
-        const__11 = ((Var) RT.var("ixveza.redact", "redact"));
+        const__11 = RT.var("ixveza.redact", "redact");
         // redact takes two arguments, [k v].
         const__15 = ((AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the constants for namespace ixveza.series. Its static initializer loads the namespace
@@ -48,34 +47,28 @@ public class series__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new series$loading__6812__auto____62942()).invoke();
+            new series$loading__6812__auto____62942().invoke();
             // The transaction step is skipped only when the namespace is clojure.core.
-            if (((Symbol) const__1).equals(const__2))
-                ;
-            else
-                LockingTransaction.runInTransaction((Callable) new series$fn__62944());
+            if (!((Symbol) const__1).equals(const__2))
+                LockingTransaction.runInTransaction(new series$fn__62944());
             {
                 final Var v = const__3;
-                final Object m = const__11;
-                v.setMeta((IPersistentMap) m);
+                v.setMeta((IPersistentMap) const__11);
                 v.bindRoot(new series$byte_string());
             }
             {
                 final Var v = const__12;
-                final Object m = const__16;
-                v.setMeta((IPersistentMap) m);
+                v.setMeta((IPersistentMap) const__16);
                 v.bindRoot(new series$byte_per_sec_string());
             }
             {
                 final Var v = const__17;
-                final Object m = const__20;
-                v.setMeta((IPersistentMap) m);
+                v.setMeta((IPersistentMap) const__20);
                 v.bindRoot(new series$period_string());
             }
             {
                 final Var v = const__21;
-                final Object m = const__24;
-                v.setMeta((IPersistentMap) m);
+                v.setMeta((IPersistentMap) const__24);
                 v.bindRoot(new series$state_series());
             }
             return;
@@ -85,10 +78,10 @@ public class series__init {
     }
 
     public static void __init0() {
-        const__0 = ((Var) RT.var("clojure.core", "in-ns"));
-        const__1 = ((AFn) Symbol.intern(null, "ixveza.series"));
-        const__2 = ((AFn) Symbol.intern(null, "clojure.core"));
-        const__3 = ((Var) RT.var("ixveza.series", "byte-string"));
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "ixveza.series");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("ixveza.series", "byte-string");
         // The source file is series.cljc. This entry gives column 4, while the other three give
         // column 1.
         const__11 = ((AFn) RT.map(RT.keyword(null, "arglists"),
@@ -100,7 +93,7 @@ public class series__init {
                 4,
                 RT.keyword(null, "file"),
                 "ixveza/series.cljc"));
-        const__12 = ((Var) RT.var("ixveza.series", "byte-per-sec-string"));
+        const__12 = RT.var("ixveza.series", "byte-per-sec-string");
         // Takes a single argument, bytes, the same as byte-string.
         const__16 = ((AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{
@@ -111,7 +104,7 @@ public class series__init {
                 1,
                 RT.keyword(null, "file"),
                 "ixveza/series.cljc"));
-        const__17 = ((Var) RT.var("ixveza.series", "period-string"));
+        const__17 = RT.var("ixveza.series", "period-string");
         // Takes a single argument, ms.
         const__20 = ((AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{
@@ -122,7 +115,7 @@ public class series__init {
                 1,
                 RT.keyword(null, "file"),
                 "ixveza/series.cljc"));
-        const__21 = ((Var) RT.var("ixveza.series", "state-series"));
+        const__21 = RT.var("ixveza.series", "state-series");
         // Takes a single argument, metrics.
         const__24 = ((AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{

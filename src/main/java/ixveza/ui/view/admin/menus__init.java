@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class runs the namespace setup exactly once, from the static initializer. The
@@ -67,33 +66,32 @@ public class menus__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new menus$loading__6812__auto____70356()).invoke();
+            new menus$loading__6812__auto____70356().invoke();
             // Skipped only when this namespace is clojure.core itself.
             if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable)(new menus$fn__70358()));
+                LockingTransaction.runInTransaction(new menus$fn__70358());
             }
 
-            Var governancePage = menus__init.governancePageVar;
             // The metadata is set before the root is bound.
-            governancePage.setMeta((IPersistentMap)governancePageMeta);
+            governancePageVar.setMeta((IPersistentMap)governancePageMeta);
             // realm "platform" gives :governance. Any other value, nil included, gives :settings.
             // realm is read once at load, so changing it later does not rebind governance-page.
-            governancePage.bindRoot(Util.equiv("platform", realmVar.getRawRoot())?governanceKeyword:settingsKeyword);
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)profileKeyword, (IFn)(new menus$fn__70361()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)preferencesKeyword, (IFn)(new menus$fn__70365()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)userLogKeyword, (IFn)(new menus$fn__70369()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)installationKeyword, (IFn)(new menus$fn__70373()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)authenticationKeyword, (IFn)(new menus$fn__70377()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)integrationsKeyword, (IFn)(new menus$fn__70381()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)performanceKeyword, (IFn)(new menus$fn__70385()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)rolesKeyword, (IFn)(new menus$fn__70389()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)accessPoliciesKeyword, (IFn)(new menus$fn__70393()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)temporaryPoliciesKeyword, (IFn)(new menus$fn__70397()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)stagedMutationsKeyword, (IFn)(new menus$fn__70401()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)auditLogKeyword, (IFn)(new menus$fn__70405()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)bulkActionsKeyword, (IFn)(new menus$fn__70409()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)tenantsKeyword, (IFn)(new menus$fn__70413()));
-            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod((Object)dataPoliciesKeyword, (IFn)(new menus$fn__70417()));
+            governancePageVar.bindRoot(Util.equiv("platform", realmVar.getRawRoot())?governanceKeyword:settingsKeyword);
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(profileKeyword, new menus$fn__70361());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(preferencesKeyword, new menus$fn__70365());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(userLogKeyword, new menus$fn__70369());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(installationKeyword, new menus$fn__70373());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(authenticationKeyword, new menus$fn__70377());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(integrationsKeyword, new menus$fn__70381());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(performanceKeyword, new menus$fn__70385());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(rolesKeyword, new menus$fn__70389());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(accessPoliciesKeyword, new menus$fn__70393());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(temporaryPoliciesKeyword, new menus$fn__70397());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(stagedMutationsKeyword, new menus$fn__70401());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(auditLogKeyword, new menus$fn__70405());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(bulkActionsKeyword, new menus$fn__70409());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(tenantsKeyword, new menus$fn__70413());
+            ((MultiFn)navigationMenuVar.getRawRoot()).addMethod(dataPoliciesKeyword, new menus$fn__70417());
         } catch (Throwable thrown) {
             // rethrow never returns. The throw keyword here only satisfies Java's flow analysis.
             throw rethrow(thrown);
@@ -102,30 +100,30 @@ public class menus__init {
 
     public static void __init0() {
         // RT.var interns each var and creates it unbound if its namespace has not defined it yet.
-        inNsVar = (Var)RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)Symbol.intern(null, "ixveza.ui.view.admin.menus");
-        clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
-        governancePageVar = (Var)RT.var("ixveza.ui.view.admin.menus", "governance-page");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "ixveza.ui.view.admin.menus");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        governancePageVar = RT.var("ixveza.ui.view.admin.menus", "governance-page");
         governancePageMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixveza/ui/view/admin/menus.cljc"});
-        realmVar = (Var)RT.var("ixveza.constants", "realm");
-        governanceKeyword = (Keyword)RT.keyword(null, "governance");
-        settingsKeyword = (Keyword)RT.keyword(null, "settings");
-        navigationMenuVar = (Var)RT.var("ixveza.ui.navigation.config", "menu");
-        profileKeyword = (Keyword)RT.keyword(null, "profile");
-        preferencesKeyword = (Keyword)RT.keyword(null, "preferences");
-        userLogKeyword = (Keyword)RT.keyword(null, "user-log");
-        installationKeyword = (Keyword)RT.keyword(null, "installation");
-        authenticationKeyword = (Keyword)RT.keyword(null, "authentication");
-        integrationsKeyword = (Keyword)RT.keyword(null, "integrations");
-        performanceKeyword = (Keyword)RT.keyword(null, "performance");
-        rolesKeyword = (Keyword)RT.keyword(null, "roles");
-        accessPoliciesKeyword = (Keyword)RT.keyword(null, "access-policies");
-        temporaryPoliciesKeyword = (Keyword)RT.keyword(null, "temporary-policies");
-        stagedMutationsKeyword = (Keyword)RT.keyword(null, "staged-mutations");
-        auditLogKeyword = (Keyword)RT.keyword(null, "audit-log");
-        bulkActionsKeyword = (Keyword)RT.keyword(null, "bulk-actions");
-        tenantsKeyword = (Keyword)RT.keyword(null, "tenants");
-        dataPoliciesKeyword = (Keyword)RT.keyword(null, "data-policies");
+        realmVar = RT.var("ixveza.constants", "realm");
+        governanceKeyword = RT.keyword(null, "governance");
+        settingsKeyword = RT.keyword(null, "settings");
+        navigationMenuVar = RT.var("ixveza.ui.navigation.config", "menu");
+        profileKeyword = RT.keyword(null, "profile");
+        preferencesKeyword = RT.keyword(null, "preferences");
+        userLogKeyword = RT.keyword(null, "user-log");
+        installationKeyword = RT.keyword(null, "installation");
+        authenticationKeyword = RT.keyword(null, "authentication");
+        integrationsKeyword = RT.keyword(null, "integrations");
+        performanceKeyword = RT.keyword(null, "performance");
+        rolesKeyword = RT.keyword(null, "roles");
+        accessPoliciesKeyword = RT.keyword(null, "access-policies");
+        temporaryPoliciesKeyword = RT.keyword(null, "temporary-policies");
+        stagedMutationsKeyword = RT.keyword(null, "staged-mutations");
+        auditLogKeyword = RT.keyword(null, "audit-log");
+        bulkActionsKeyword = RT.keyword(null, "bulk-actions");
+        tenantsKeyword = RT.keyword(null, "tenants");
+        dataPoliciesKeyword = RT.keyword(null, "data-policies");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
