@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Stand-in for the HugSQL library's hugsql.core (not served by any registry here): only
@@ -44,9 +43,9 @@ public class core__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new core$loading__6812__auto____1()).invoke();
+            new core$loading__6812__auto____1().invoke();
             if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new core$fn__3());
+                LockingTransaction.runInTransaction(new core$fn__3());
             }
             const__3.setMeta((IPersistentMap) const__4);
             const__3.bindRoot(new core$map_of_db_fns());
@@ -56,10 +55,10 @@ public class core__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "hugsql.core");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("hugsql.core", "map-of-db-fns");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "hugsql.core");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("hugsql.core", "map-of-db-fns");
         const__4 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "file")))));
     }
 

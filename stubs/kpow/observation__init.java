@@ -12,8 +12,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads the stand-in kpow.observation. Observation kinds (ixveza.observation/observe), each giving one snapshot of its
  * data: :platform/kafka-cluster, the engine ctx's :kafka/cluster ({:cluster-id :bootstrap-servers :brokers [{:host
@@ -45,9 +43,9 @@ public class observation__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new observation$loading__6812__auto____1()).invoke();
+            new observation$loading__6812__auto____1().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new observation$fn__2());
+                LockingTransaction.runInTransaction(new observation$fn__2());
             }
             registryVar.bindRoot(new observation$registry());
             for (Keyword kind : kinds) {

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Stand-in for the malli library's malli.core (metosin/malli, not served by any registry here):
@@ -43,9 +42,9 @@ public class core__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new core$loading__6812__auto____1()).invoke();
+            new core$loading__6812__auto____1().invoke();
             if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new core$fn__3());
+                LockingTransaction.runInTransaction(new core$fn__3());
             }
             const__3.setMeta((IPersistentMap) const__4);
             const__3.bindRoot(new core$coerce());
@@ -55,10 +54,10 @@ public class core__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "malli.core");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("malli.core", "coerce");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "malli.core");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("malli.core", "coerce");
         const__4 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(
                 Tuple.create(Symbol.intern(null, "?schema"), Symbol.intern(null, "value")),
                 Tuple.create(Symbol.intern(null, "?schema"), Symbol.intern(null, "value"), Symbol.intern(null, "transformer"), Symbol.intern(null, "options")))));

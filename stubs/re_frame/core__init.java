@@ -12,8 +12,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads re-frame.core, a small synchronous stand-in for re-frame.
  * <ul>
@@ -60,9 +58,9 @@ public class core__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new core$loading__6812__auto____90001()).invoke();
+            new core$loading__6812__auto____90001().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new core$fn__90003());
+                LockingTransaction.runInTransaction(new core$fn__90003());
             }
             appDbVar.bindRoot(new Atom(PersistentArrayMap.EMPTY));
             // Handlers by kind (:sub :event :cofx :fx) and id.

@@ -11,8 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads the stand-in kpow.instruct.components. {@code (instructions ctx)}: the components the settings (read through
  * ixveza.instruct.components/setting) name, each setting a list of {@code id=value} entries separated by ";":
@@ -48,9 +46,9 @@ public class components__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new components$loading__6812__auto____1()).invoke();
+            new components$loading__6812__auto____1().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new components$fn__2());
+                LockingTransaction.runInTransaction(new components$fn__2());
             }
             instructionsVar.bindRoot(new components$instructions());
             for (String key : new String[] {"cluster", "connect", "schema-registry"}) {

@@ -9,8 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /** Loads the stand-in kpow.kafka.signals: {@code signals-check-types}, check id to {@code {:title ...}}. */
 public class signals__init {
     public static Var inNsVar;
@@ -31,9 +29,9 @@ public class signals__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new signals$loading__6812__auto____90021()).invoke();
+            new signals$loading__6812__auto____90021().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new signals$fn__90023());
+                LockingTransaction.runInTransaction(new signals$fn__90023());
             }
             signalsCheckTypesVar.bindRoot(RT.map(
                     RT.keyword(null, "under-replicated-partitions"), RT.map(RT.keyword(null, "title"), "Under-replicated partitions"),

@@ -9,8 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /** Loads the stand-in kpow.ui.app: {@code (routes platform?)} gives the console's routes. */
 public class app__init {
     public static Var inNsVar;
@@ -31,9 +29,9 @@ public class app__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new app$loading__6812__auto____90011()).invoke();
+            new app$loading__6812__auto____90011().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new app$fn__90013());
+                LockingTransaction.runInTransaction(new app$fn__90013());
             }
             routesVar.bindRoot(new app$routes());
         } catch (Throwable t) {

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Stand-in for the Ring library's ring.adapter.jetty (ring/ring-jetty-adapter, served only by
@@ -42,9 +41,9 @@ public class jetty__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new jetty$loading__6812__auto____1()).invoke();
+            new jetty$loading__6812__auto____1().invoke();
             if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new jetty$fn__3());
+                LockingTransaction.runInTransaction(new jetty$fn__3());
             }
             const__3.setMeta((IPersistentMap) const__4);
             const__3.bindRoot(new jetty$run_jetty());
@@ -54,10 +53,10 @@ public class jetty__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "ring.adapter.jetty");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("ring.adapter.jetty", "run-jetty");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "ring.adapter.jetty");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("ring.adapter.jetty", "run-jetty");
         const__4 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "handler"), Symbol.intern(null, "options")))));
     }
 

@@ -9,8 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads instruct.env: the environment inputs of a component. Contract: {@code inputs [key]} and
  * {@code seed [key]} are multimethods on the component key (global hierarchy). {@code inputs}
@@ -41,9 +39,9 @@ public class env__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new env$loading__6812__auto____1()).invoke();
+            new env$loading__6812__auto____1().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new env$fn__2());
+                LockingTransaction.runInTransaction(new env$fn__2());
             }
             for (Var var : new Var[] {inputsVar, seedVar}) {
                 if (!(var.getRawRoot() instanceof MultiFn)) {
@@ -57,13 +55,13 @@ public class env__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "instruct.env");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        inputsVar = (Var) RT.var("instruct.env", "inputs");
-        seedVar = (Var) RT.var("instruct.env", "seed");
-        defaultKeyword = (Keyword) RT.keyword(null, "default");
-        globalHierarchyVar = (Var) RT.var("clojure.core", "global-hierarchy");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "instruct.env");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        inputsVar = RT.var("instruct.env", "inputs");
+        seedVar = RT.var("instruct.env", "seed");
+        defaultKeyword = RT.keyword(null, "default");
+        globalHierarchyVar = RT.var("clojure.core", "global-hierarchy");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -9,8 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads instruct.instruction. Contract: {@code instruct [key ctx]}, a multimethod on the component
  * key (global hierarchy), builds a component's config (its instruction) from the settings. The ctx
@@ -41,9 +39,9 @@ public class instruction__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new instruction$loading__6812__auto____1()).invoke();
+            new instruction$loading__6812__auto____1().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new instruction$fn__2());
+                LockingTransaction.runInTransaction(new instruction$fn__2());
             }
             if (!(instructVar.getRawRoot() instanceof MultiFn)) {
                 instructVar.bindRoot(new MultiFn("instruct", new system$key_dispatch(), defaultKeyword, globalHierarchyVar));
@@ -55,12 +53,12 @@ public class instruction__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "instruct.instruction");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        instructVar = (Var) RT.var("instruct.instruction", "instruct");
-        defaultKeyword = (Keyword) RT.keyword(null, "default");
-        globalHierarchyVar = (Var) RT.var("clojure.core", "global-hierarchy");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "instruct.instruction");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        instructVar = RT.var("instruct.instruction", "instruct");
+        defaultKeyword = RT.keyword(null, "default");
+        globalHierarchyVar = RT.var("clojure.core", "global-hierarchy");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

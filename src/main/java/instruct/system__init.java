@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads instruct.system, the component system. Contract:
@@ -70,9 +69,9 @@ public class system__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new system$loading__6812__auto____1()).invoke();
+            new system$loading__6812__auto____1().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new system$fn__2());
+                LockingTransaction.runInTransaction(new system$fn__2());
             }
             if (!(effectVar.getRawRoot() instanceof MultiFn)) {
                 effectVar.bindRoot(new MultiFn("effect", new system$phase_dispatch(), defaultKeyword, globalHierarchyVar));
@@ -94,18 +93,18 @@ public class system__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "instruct.system");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        effectVar = (Var) RT.var("instruct.system", "effect");
-        describeVar = (Var) RT.var("instruct.system", "describe");
-        defaultKeyword = (Keyword) RT.keyword(null, "default");
-        globalHierarchyVar = (Var) RT.var("clojure.core", "global-hierarchy");
-        refVar = (Var) RT.var("instruct.system", "ref");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "instruct.system");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        effectVar = RT.var("instruct.system", "effect");
+        describeVar = RT.var("instruct.system", "describe");
+        defaultKeyword = RT.keyword(null, "default");
+        globalHierarchyVar = RT.var("clojure.core", "global-hierarchy");
+        refVar = RT.var("instruct.system", "ref");
         refMeta = meta("key");
-        bootVar = (Var) RT.var("instruct.system", "boot");
+        bootVar = RT.var("instruct.system", "boot");
         bootMeta = meta("instructions");
-        haltVar = (Var) RT.var("instruct.system", "halt");
+        haltVar = RT.var("instruct.system", "halt");
         haltMeta = meta("system");
     }
 

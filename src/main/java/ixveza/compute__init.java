@@ -8,8 +8,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads ixveza.compute: the multimethod (snapshot->dependencies kind-or-mutation-id), dispatching on
  * its first argument. For a snapshot kind it gives the kinds of materialized snapshot built from
@@ -35,9 +33,9 @@ public class compute__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new compute$loading__6812__auto____90101()).invoke();
+            new compute$loading__6812__auto____90101().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new compute$fn__90103());
+                LockingTransaction.runInTransaction(new compute$fn__90103());
             }
             new snapshot$defmulti().invoke(multiVar, new snapshot$first_arg());
             ((MultiFn) multiVar.getRawRoot()).addMethod(RT.keyword(null, "default"), new snapshot$nil_method());
@@ -47,10 +45,10 @@ public class compute__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "ixveza.compute");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        multiVar = (Var) RT.var("ixveza.compute", "snapshot->dependencies");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "ixveza.compute");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        multiVar = RT.var("ixveza.compute", "snapshot->dependencies");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -3,12 +3,9 @@ package ixveza;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.LockingTransaction;
-import clojure.lang.MultiFn;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
-
-import java.util.concurrent.Callable;
 
 /**
  * Loads ixveza.metric: the multimethod (metrics product), dispatching on its first argument, the
@@ -34,9 +31,9 @@ public class metric__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new metric$loading__6812__auto____90301()).invoke();
+            new metric$loading__6812__auto____90301().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new metric$fn__90303());
+                LockingTransaction.runInTransaction(new metric$fn__90303());
             }
             new snapshot$defmulti().invoke(multiVar, new snapshot$first_arg());
         } catch (Throwable thrown) {
@@ -45,10 +42,10 @@ public class metric__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "ixveza.metric");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        multiVar = (Var) RT.var("ixveza.metric", "metrics");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "ixveza.metric");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        multiVar = RT.var("ixveza.metric", "metrics");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -3,12 +3,9 @@ package ixveza;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.LockingTransaction;
-import clojure.lang.MultiFn;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
-
-import java.util.concurrent.Callable;
 
 /**
  * Loads ixveza.observation: the multimethod (observe kind ctx), dispatching on its first argument,
@@ -35,9 +32,9 @@ public class observation__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new observation$loading__6812__auto____90201()).invoke();
+            new observation$loading__6812__auto____90201().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new observation$fn__90203());
+                LockingTransaction.runInTransaction(new observation$fn__90203());
             }
             new snapshot$defmulti().invoke(multiVar, new snapshot$first_arg());
         } catch (Throwable thrown) {
@@ -46,10 +43,10 @@ public class observation__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "ixveza.observation");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        multiVar = (Var) RT.var("ixveza.observation", "observe");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "ixveza.observation");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        multiVar = RT.var("ixveza.observation", "observe");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

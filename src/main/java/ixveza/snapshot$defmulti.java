@@ -2,7 +2,6 @@ package ixveza;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IRef;
 import clojure.lang.MultiFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -13,7 +12,7 @@ public final class snapshot$defmulti extends AFunction {
         Var v = (Var) var;
         if (!(v.getRawRoot() instanceof MultiFn)) {
             v.bindRoot(new MultiFn(v.sym.getName(), (IFn) dispatchFn, RT.keyword(null, "default"),
-                    (IRef) RT.var("clojure.core", "global-hierarchy")));
+                    RT.var("clojure.core", "global-hierarchy")));
         }
         return v;
     }

@@ -10,8 +10,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads ixveza.snapshot, the snapshot engine. Every multimethod dispatches on its FIRST argument
  * (a plain first-arg dispatch through the global hierarchy). Shapes:
@@ -78,9 +76,9 @@ public class snapshot__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new snapshot$loading__6812__auto____90001()).invoke();
+            new snapshot$loading__6812__auto____90001().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new snapshot$fn__90003());
+                LockingTransaction.runInTransaction(new snapshot$fn__90003());
             }
             IFn defmulti = new snapshot$defmulti();
             IFn firstArg = new snapshot$first_arg();
@@ -96,9 +94,9 @@ public class snapshot__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "ixveza.snapshot");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "ixveza.snapshot");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         multiVars = new Var[] {RT.var("ixveza.snapshot", "snapshots"), RT.var("ixveza.snapshot", "aggregation?"),
                 RT.var("ixveza.snapshot", "aggregation"), RT.var("ixveza.snapshot", "metrics"),
                 RT.var("ixveza.snapshot", "materialize"), RT.var("ixveza.snapshot", "tenant-taxon"),

@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads ixveza.instruct.components: what the products' components (flex.instruct.components.*,
@@ -71,9 +70,9 @@ public class components__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new components$loading__6812__auto____1()).invoke();
+            new components$loading__6812__auto____1().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new components$fn__2());
+                LockingTransaction.runInTransaction(new components$fn__2());
             }
             IFn derive = (IFn) deriveVar.getRawRoot();
             derive.invoke(RT.keyword("flex", "materializer"), ixvezaMaterializerKeyword);
@@ -101,20 +100,20 @@ public class components__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "ixveza.instruct.components");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        deriveVar = (Var) RT.var("clojure.core", "derive");
-        effectVar = (Var) RT.var("instruct.system", "effect");
-        ixvezaMaterializerKeyword = (Keyword) RT.keyword("ixveza", "materializer");
-        ixvezaHandlersKeyword = (Keyword) RT.keyword("ixveza", "handlers");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "ixveza.instruct.components");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        deriveVar = RT.var("clojure.core", "derive");
+        effectVar = RT.var("instruct.system", "effect");
+        ixvezaMaterializerKeyword = RT.keyword("ixveza", "materializer");
+        ixvezaHandlersKeyword = RT.keyword("ixveza", "handlers");
         materializerInitTuple = (AFn) Tuple.create(RT.keyword("instruct.system", "init"), ixvezaMaterializerKeyword);
         materializerHaltTuple = (AFn) Tuple.create(RT.keyword("instruct.system", "halt"), ixvezaMaterializerKeyword);
         handlersInitTuple = (AFn) Tuple.create(RT.keyword("instruct.system", "init"), ixvezaHandlersKeyword);
-        settingVar = (Var) RT.var("ixveza.instruct.components", "setting");
-        healthcheckVar = (Var) RT.var("ixveza.instruct.components", "healthcheck");
-        queryHandlerContextVar = (Var) RT.var("ixveza.instruct.components", "query-handler-context");
-        handlersVar = (Var) RT.var("ixveza.instruct.components", "handlers");
+        settingVar = RT.var("ixveza.instruct.components", "setting");
+        healthcheckVar = RT.var("ixveza.instruct.components", "healthcheck");
+        queryHandlerContextVar = RT.var("ixveza.instruct.components", "query-handler-context");
+        handlersVar = RT.var("ixveza.instruct.components", "handlers");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

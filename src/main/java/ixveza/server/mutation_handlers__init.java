@@ -9,8 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 import ixveza.snapshot$defmulti;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads ixveza.server.mutation-handlers: (mutation ctx mutation) dispatches on
  * (:mutation/id mutation), the mutation event id (:mutation/flink-delete-jar ...). ctx is the
@@ -38,9 +36,9 @@ public class mutation_handlers__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new mutation_handlers$loading__6812__auto____90501()).invoke();
+            new mutation_handlers$loading__6812__auto____90501().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new mutation_handlers$fn__90503());
+                LockingTransaction.runInTransaction(new mutation_handlers$fn__90503());
             }
             new snapshot$defmulti().invoke(mutationVar, new mutation_handlers$mutation_id());
             ((MultiFn) mutationVar.getRawRoot()).addMethod(RT.keyword(null, "default"), new mutation_handlers$unknown_mutation());
@@ -50,10 +48,10 @@ public class mutation_handlers__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "ixveza.server.mutation-handlers");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        mutationVar = (Var) RT.var("ixveza.server.mutation-handlers", "mutation");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "ixveza.server.mutation-handlers");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        mutationVar = RT.var("ixveza.server.mutation-handlers", "mutation");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

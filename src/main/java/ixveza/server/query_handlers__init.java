@@ -11,8 +11,6 @@ import clojure.lang.Var;
 import ixveza.snapshot$defmulti;
 import ixveza.snapshot$first_arg;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads ixveza.server.query-handlers, the server's query dispatch.
  * <ul>
@@ -58,9 +56,9 @@ public class query_handlers__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new query_handlers$loading__6812__auto____90401()).invoke();
+            new query_handlers$loading__6812__auto____90401().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new query_handlers$fn__90403());
+                LockingTransaction.runInTransaction(new query_handlers$fn__90403());
             }
             IFn defmulti = new snapshot$defmulti();
             defmulti.invoke(queryHandlerVar, idKeyword);
@@ -75,12 +73,12 @@ public class query_handlers__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "ixveza.server.query-handlers");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        queryHandlerVar = (Var) RT.var("ixveza.server.query-handlers", "query-handler");
-        snapshotSenderVar = (Var) RT.var("ixveza.server.query-handlers", "snapshot-sender");
-        clusterCtxVar = (Var) RT.var("ixveza.server.query-handlers", "->cluster-ctx");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "ixveza.server.query-handlers");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        queryHandlerVar = RT.var("ixveza.server.query-handlers", "query-handler");
+        snapshotSenderVar = RT.var("ixveza.server.query-handlers", "snapshot-sender");
+        clusterCtxVar = RT.var("ixveza.server.query-handlers", "->cluster-ctx");
         idKeyword = RT.keyword(null, "id");
         defaultKeyword = RT.keyword(null, "default");
     }

@@ -11,8 +11,6 @@ import clojure.lang.Var;
 import ixveza.snapshot$defmulti;
 import ixveza.snapshot$first_arg;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads ixveza.setup.state, the setup wizard's state machine. (evaluate x state) dispatches on its
  * first argument: a [product step] vector (e.g. [:flink :setup]) reaches the product's method,
@@ -43,9 +41,9 @@ public class state__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new state$loading__6812__auto____90601()).invoke();
+            new state$loading__6812__auto____90601().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new state$fn__90603());
+                LockingTransaction.runInTransaction(new state$fn__90603());
             }
             new snapshot$defmulti().invoke(evaluateVar, new snapshot$first_arg());
             ((MultiFn) evaluateVar.getRawRoot()).addMethod(RT.keyword(null, "default"), new state$walk_graph());
@@ -57,11 +55,11 @@ public class state__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "ixveza.setup.state");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        evaluateVar = (Var) RT.var("ixveza.setup.state", "evaluate");
-        validateConfigVar = (Var) RT.var("ixveza.setup.state", "validate-config");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "ixveza.setup.state");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        evaluateVar = RT.var("ixveza.setup.state", "evaluate");
+        validateConfigVar = RT.var("ixveza.setup.state", "validate-config");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

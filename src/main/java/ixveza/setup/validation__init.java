@@ -9,8 +9,6 @@ import clojure.lang.Var;
 import ixveza.snapshot$defmulti;
 import ixveza.snapshot$first_arg;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads ixveza.setup.validation: (validate resource event-ctx) dispatches on its first argument, the
  * resource keyword (:flink, ...). event-ctx is the setup wizard's state, whose :config maps each
@@ -36,9 +34,9 @@ public class validation__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new validation$loading__6812__auto____90701()).invoke();
+            new validation$loading__6812__auto____90701().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new validation$fn__90703());
+                LockingTransaction.runInTransaction(new validation$fn__90703());
             }
             new snapshot$defmulti().invoke(validateVar, new snapshot$first_arg());
         } catch (Throwable thrown) {
@@ -47,10 +45,10 @@ public class validation__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "ixveza.setup.validation");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        validateVar = (Var) RT.var("ixveza.setup.validation", "validate");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "ixveza.setup.validation");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        validateVar = RT.var("ixveza.setup.validation", "validate");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

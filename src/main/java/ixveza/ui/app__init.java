@@ -3,7 +3,6 @@ package ixveza.ui;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentVector;
-import clojure.lang.IRef;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
 import clojure.lang.MultiFn;
@@ -11,8 +10,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
-
-import java.util.concurrent.Callable;
 
 /**
  * Loads ixveza.ui.app, the base of the UI data layer: the {@code opts} multimethod and the
@@ -109,12 +106,12 @@ public class app__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new app$loading__6812__auto____90101()).invoke();
+            new app$loading__6812__auto____90101().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new app$fn__90103());
+                LockingTransaction.runInTransaction(new app$fn__90103());
             }
             if (!(optsVar.getRawRoot() instanceof MultiFn)) {
-                optsVar.bindRoot(new MultiFn("opts", (IFn) identityVar.getRawRoot(), defaultKeyword, (IRef) globalHierarchyVar));
+                optsVar.bindRoot(new MultiFn("opts", (IFn) identityVar.getRawRoot(), defaultKeyword, globalHierarchyVar));
             }
             IFn regSub = (IFn) regSubVar.getRawRoot();
             for (int i = 0; i < dbPathSubs.count(); i++) {

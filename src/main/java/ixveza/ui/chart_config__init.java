@@ -2,15 +2,12 @@ package ixveza.ui;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IRef;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
 import clojure.lang.MultiFn;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
-
-import java.util.concurrent.Callable;
 
 /**
  * Loads ixveza.ui.chart-config, the chart multimethods and the {@code :chart/source} coeffect.
@@ -50,15 +47,15 @@ public class chart_config__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new chart_config$loading__6812__auto____90121()).invoke();
+            new chart_config$loading__6812__auto____90121().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new chart_config$fn__90123());
+                LockingTransaction.runInTransaction(new chart_config$fn__90123());
             }
             if (!(chartOptsVar.getRawRoot() instanceof MultiFn)) {
-                chartOptsVar.bindRoot(new MultiFn("chart-opts", (IFn) identityVar.getRawRoot(), defaultKeyword, (IRef) globalHierarchyVar));
+                chartOptsVar.bindRoot(new MultiFn("chart-opts", (IFn) identityVar.getRawRoot(), defaultKeyword, globalHierarchyVar));
             }
             if (!(chartSourceVar.getRawRoot() instanceof MultiFn)) {
-                chartSourceVar.bindRoot(new MultiFn("chart-source", new chart_config$chart_source_dispatch(), defaultKeyword, (IRef) globalHierarchyVar));
+                chartSourceVar.bindRoot(new MultiFn("chart-source", new chart_config$chart_source_dispatch(), defaultKeyword, globalHierarchyVar));
             }
             ((IFn) regCofxVar.getRawRoot()).invoke(RT.keyword("chart", "source"), new chart_config$chart_source_cofx());
         } catch (Throwable t) {

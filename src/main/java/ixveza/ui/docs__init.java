@@ -7,8 +7,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads ixveza.ui.docs: {@code (href docs-id)} gives the documentation link of a docs id
  * ({@code :config/mm2}, {@code :config/tenancy}, ...), from ixveza.constants/docs.
@@ -32,9 +30,9 @@ public class docs__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new docs$loading__6812__auto____90131()).invoke();
+            new docs$loading__6812__auto____90131().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new docs$fn__90133());
+                LockingTransaction.runInTransaction(new docs$fn__90133());
             }
             hrefVar.bindRoot(new docs$href());
         } catch (Throwable t) {

@@ -2,15 +2,12 @@ package ixveza.ui;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IRef;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
 import clojure.lang.MultiFn;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
-
-import java.util.concurrent.Callable;
 
 /**
  * Loads ixveza.ui.table-config. {@code (table-config table-id)}, dispatch on the table
@@ -40,12 +37,12 @@ public class table_config__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new table_config$loading__6812__auto____90161()).invoke();
+            new table_config$loading__6812__auto____90161().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new table_config$fn__90163());
+                LockingTransaction.runInTransaction(new table_config$fn__90163());
             }
             if (!(tableConfigVar.getRawRoot() instanceof MultiFn)) {
-                tableConfigVar.bindRoot(new MultiFn("table-config", (IFn) identityVar.getRawRoot(), defaultKeyword, (IRef) globalHierarchyVar));
+                tableConfigVar.bindRoot(new MultiFn("table-config", (IFn) identityVar.getRawRoot(), defaultKeyword, globalHierarchyVar));
             }
         } catch (Throwable t) {
             throw rethrow(t);

@@ -2,15 +2,12 @@ package ixveza.ui;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IRef;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
 import clojure.lang.MultiFn;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
-
-import java.util.concurrent.Callable;
 
 /**
  * Loads ixveza.ui.table-filter, the filtering behind the {@code :table/filter} subscription.
@@ -47,12 +44,12 @@ public class table_filter__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new table_filter$loading__6812__auto____90111()).invoke();
+            new table_filter$loading__6812__auto____90111().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new table_filter$fn__90113());
+                LockingTransaction.runInTransaction(new table_filter$fn__90113());
             }
             if (!(filterKeysVar.getRawRoot() instanceof MultiFn)) {
-                filterKeysVar.bindRoot(new MultiFn("filter-keys", (IFn) identityVar.getRawRoot(), defaultKeyword, (IRef) globalHierarchyVar));
+                filterKeysVar.bindRoot(new MultiFn("filter-keys", (IFn) identityVar.getRawRoot(), defaultKeyword, globalHierarchyVar));
             }
             ((MultiFn) filterKeysVar.getRawRoot()).addMethod(defaultKeyword, (IFn) RT.var("clojure.core", "constantly").invoke(null));
             rowFilterVar.bindRoot(new table_filter$row_filter());

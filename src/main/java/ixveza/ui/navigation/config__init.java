@@ -2,15 +2,12 @@ package ixveza.ui.navigation;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IRef;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
 import clojure.lang.MultiFn;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
-
-import java.util.concurrent.Callable;
 
 /**
  * Loads ixveza.ui.navigation.config, the navigation multimethods products add methods to.
@@ -47,15 +44,15 @@ public class config__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new config$loading__6812__auto____90141()).invoke();
+            new config$loading__6812__auto____90141().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new config$fn__90143());
+                LockingTransaction.runInTransaction(new config$fn__90143());
             }
             if (!(menuVar.getRawRoot() instanceof MultiFn)) {
-                menuVar.bindRoot(new MultiFn("menu", (IFn) identityVar.getRawRoot(), defaultKeyword, (IRef) globalHierarchyVar));
+                menuVar.bindRoot(new MultiFn("menu", (IFn) identityVar.getRawRoot(), defaultKeyword, globalHierarchyVar));
             }
             if (!(tabPathParamsVar.getRawRoot() instanceof MultiFn)) {
-                tabPathParamsVar.bindRoot(new MultiFn("tab-path-params", new config$tab_path_params_dispatch(), defaultKeyword, (IRef) globalHierarchyVar));
+                tabPathParamsVar.bindRoot(new MultiFn("tab-path-params", new config$tab_path_params_dispatch(), defaultKeyword, globalHierarchyVar));
             }
         } catch (Throwable t) {
             throw rethrow(t);

@@ -2,15 +2,12 @@ package ixveza.ui.navigation;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IRef;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
 import clojure.lang.MultiFn;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
-
-import java.util.concurrent.Callable;
 
 /**
  * Loads ixveza.ui.navigation.panels. {@code (panel page-key)}, dispatch on the page keyword
@@ -39,12 +36,12 @@ public class panels__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new panels$loading__6812__auto____90151()).invoke();
+            new panels$loading__6812__auto____90151().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new panels$fn__90153());
+                LockingTransaction.runInTransaction(new panels$fn__90153());
             }
             if (!(panelVar.getRawRoot() instanceof MultiFn)) {
-                panelVar.bindRoot(new MultiFn("panel", (IFn) identityVar.getRawRoot(), defaultKeyword, (IRef) globalHierarchyVar));
+                panelVar.bindRoot(new MultiFn("panel", (IFn) identityVar.getRawRoot(), defaultKeyword, globalHierarchyVar));
             }
         } catch (Throwable t) {
             throw rethrow(t);
