@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the ixveza.constants namespace. It interns each Var, attaches its source
@@ -177,14 +176,14 @@ public class constants__init {
         // ExceptionInInitializerError, and the class cannot be used on later attempts.
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new constants$loading__6812__auto____5783()).invoke();
+            new constants$loading__6812__auto____5783().invoke();
             // Symbol equality compares both name and namespace. With const__1 being
             // ixveza.constants and const__2 being clojure.core, this test is always true, so
             // the transaction below always runs.
             if (!((Symbol) const__1).equals(const__2)) {
                 // Runs inside an STM transaction, so any ref changes it makes either commit
                 // together or not at all, and it is retried on conflict.
-                LockingTransaction.runInTransaction((Callable) new constants$fn__5785());
+                LockingTransaction.runInTransaction(new constants$fn__5785());
             }
             // Each Var is given its source-position map first and its root value second. Binding a
             // root does not touch metadata, so swapping the two calls inside a pair does not
@@ -392,34 +391,34 @@ public class constants__init {
      * load runs, because load reads fields from both halves.
      */
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         // The namespace name, used both by in-ns and by the clojure.core test in load.
-        const__1 = (AFn) Symbol.intern(null, "ixveza.constants");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("ixveza.constants", "global-analytics-id");
+        const__1 = Symbol.intern(null, "ixveza.constants");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("ixveza.constants", "global-analytics-id");
         // Source-position metadata for the Var: line and column within ixveza/constants.cljc.
         // Every Var here carries a map of this shape, except href, whose map also holds :arglists.
         const__9 = (AFn) RT.map(RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__10 = (Var) RT.var("ixveza.constants", "realm");
+        const__10 = RT.var("ixveza.constants", "realm");
         const__12 = (AFn) RT.map(RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__13 = (Var) RT.var("ixveza.constants", "api-realm");
+        const__13 = RT.var("ixveza.constants", "api-realm");
         const__15 = (AFn) RT.map(RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
         const__16 = (Var) RT.var("ixveza.constants", "default-license-id");
         const__18 = (AFn) RT.map(RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__19 = (Var) RT.var("ixveza.constants", "release");
+        const__19 = RT.var("ixveza.constants", "release");
         const__21 = (AFn) RT.map(RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
         // The two entries are plain strings. No parsing or validation happens here, so a badly
         // formed value is only found by whoever reads it.
         const__24 = (AFn) RT.map(RT.keyword(null, "tag"), "97.1", RT.keyword(null, "time"), "2026-11-26-15-00");
-        const__25 = (Var) RT.var("ixveza.constants", "plausible-domain");
+        const__25 = RT.var("ixveza.constants", "plausible-domain");
         const__27 = (AFn) RT.map(RT.keyword(null, "line"), 12, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__28 = (Var) RT.var("ixveza.constants", "docker-tag");
+        const__28 = RT.var("ixveza.constants", "docker-tag");
         const__30 = (AFn) RT.map(RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
         const__31 = (Var) RT.var("ixveza.constants", "register-license-uri");
@@ -428,65 +427,65 @@ public class constants__init {
         const__34 = (Var) RT.var("ixveza.constants", "unregistered-license");
         const__36 = (AFn) RT.map(RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__37 = (Var) RT.var("ixveza.constants", "cljs-module-ids");
+        const__37 = RT.var("ixveza.constants", "cljs-module-ids");
         const__39 = (AFn) RT.map(RT.keyword(null, "line"), 18, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
         // Tuple.create builds a persistent vector. The cast to AFn holds because persistent
         // vectors are functions of an index.
         const__45 = (AFn) Tuple.create(RT.keyword(null, "ixveza"), RT.keyword(null, "kpow"),
                 RT.keyword(null, "flex"), RT.keyword(null, "iglu"), RT.keyword(null, "platform"));
-        const__46 = (Var) RT.var("ixveza.constants", "changelog-json-uri");
+        const__46 = RT.var("ixveza.constants", "changelog-json-uri");
         const__48 = (AFn) RT.map(RT.keyword(null, "line"), 20, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__49 = (Var) RT.var("ixveza.constants", "product-uri");
+        const__49 = RT.var("ixveza.constants", "product-uri");
         const__51 = (AFn) RT.map(RT.keyword(null, "line"), 21, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__52 = (Var) RT.var("ixveza.constants", "support-uri");
+        const__52 = RT.var("ixveza.constants", "support-uri");
         const__54 = (AFn) RT.map(RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__55 = (Var) RT.var("ixveza.constants", "pricing-uri");
+        const__55 = RT.var("ixveza.constants", "pricing-uri");
         const__57 = (AFn) RT.map(RT.keyword(null, "line"), 23, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__58 = (Var) RT.var("ixveza.constants", "docs-uri");
+        const__58 = RT.var("ixveza.constants", "docs-uri");
         const__60 = (AFn) RT.map(RT.keyword(null, "line"), 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__61 = (Var) RT.var("ixveza.constants", "community-slack-uri");
+        const__61 = RT.var("ixveza.constants", "community-slack-uri");
         const__63 = (AFn) RT.map(RT.keyword(null, "line"), 25, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__64 = (Var) RT.var("ixveza.constants", "whats-new-uri");
+        const__64 = RT.var("ixveza.constants", "whats-new-uri");
         const__66 = (AFn) RT.map(RT.keyword(null, "line"), 26, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__67 = (Var) RT.var("ixveza.constants", "releases-uri");
+        const__67 = RT.var("ixveza.constants", "releases-uri");
         const__69 = (AFn) RT.map(RT.keyword(null, "line"), 27, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
         const__70 = (Var) RT.var("ixveza.constants", "contact-uri");
         const__72 = (AFn) RT.map(RT.keyword(null, "line"), 28, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__73 = (Var) RT.var("ixveza.constants", "get-started-uri");
+        const__73 = RT.var("ixveza.constants", "get-started-uri");
         const__75 = (AFn) RT.map(RT.keyword(null, "line"), 29, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__76 = (Var) RT.var("ixveza.constants", "eula-uri");
+        const__76 = RT.var("ixveza.constants", "eula-uri");
         const__78 = (AFn) RT.map(RT.keyword(null, "line"), 30, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__79 = (Var) RT.var("ixveza.constants", "privacy-uri");
+        const__79 = RT.var("ixveza.constants", "privacy-uri");
         const__81 = (AFn) RT.map(RT.keyword(null, "line"), 31, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
         const__82 = (Var) RT.var("ixveza.constants", "product-name");
         const__84 = (AFn) RT.map(RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__85 = (Var) RT.var("ixveza.constants", "tagline");
+        const__85 = RT.var("ixveza.constants", "tagline");
         const__87 = (AFn) RT.map(RT.keyword(null, "line"), 34, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__88 = (Var) RT.var("ixveza.constants", "product-description");
+        const__88 = RT.var("ixveza.constants", "product-description");
         const__90 = (AFn) RT.map(RT.keyword(null, "line"), 35, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__91 = (Var) RT.var("ixveza.constants", "metrics-group-id");
+        const__91 = RT.var("ixveza.constants", "metrics-group-id");
         const__93 = (AFn) RT.map(RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__94 = (Var) RT.var("ixveza.constants", "snapshots-group-id");
+        const__94 = RT.var("ixveza.constants", "snapshots-group-id");
         const__96 = (AFn) RT.map(RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__97 = (Var) RT.var("ixveza.constants", "metric-topic");
+        const__97 = RT.var("ixveza.constants", "metric-topic");
         const__99 = (AFn) RT.map(RT.keyword(null, "line"), 39, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
     }
@@ -496,19 +495,19 @@ public class constants__init {
      * branding, href, docs and the 57 keywords used as keys in docs.
      */
     public static void __init1() {
-        const__100 = (Var) RT.var("ixveza.constants", "audit-log-topic");
+        const__100 = RT.var("ixveza.constants", "audit-log-topic");
         const__102 = (AFn) RT.map(RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__103 = (Var) RT.var("ixveza.constants", "snapshot-topic");
+        const__103 = RT.var("ixveza.constants", "snapshot-topic");
         const__105 = (AFn) RT.map(RT.keyword(null, "line"), 42, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__106 = (Var) RT.var("ixveza.constants", "metric-store-topic");
+        const__106 = RT.var("ixveza.constants", "metric-store-topic");
         const__108 = (AFn) RT.map(RT.keyword(null, "line"), 43, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__109 = (Var) RT.var("ixveza.constants", "snapshot-store-topic");
+        const__109 = RT.var("ixveza.constants", "snapshot-store-topic");
         const__111 = (AFn) RT.map(RT.keyword(null, "line"), 44, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__112 = (Var) RT.var("ixveza.constants", "internal-topics");
+        const__112 = RT.var("ixveza.constants", "internal-topics");
         const__114 = (AFn) RT.map(RT.keyword(null, "line"), 46, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
         // PersistentHashSet.create silently drops repeated values, so a duplicate added here would
@@ -521,14 +520,14 @@ public class constants__init {
                 "fh_snapshots", "__transaction_state", "fh.metrics-fh_metric_store_pt1m-changelog", "oprtr_audit_log",
                 "__oprtr_audit_log", "oprtr_metric_pt1m", "oprtr.compute.snapshots.v2-oprtr_snaphot_state_v2-changelog",
                 "fh_audit_log", "__oprtr_metric_pt1m", "oprtr_snapshot_state", "fh_metrics_pt1m");
-        const__116 = (Var) RT.var("ixveza.constants", "internal-groups");
+        const__116 = RT.var("ixveza.constants", "internal-groups");
         const__118 = (AFn) RT.map(RT.keyword(null, "line"), 68, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
         // Also includes the literal values of metrics-group-id and snapshots-group-id. If either
         // of those Vars changes, this set must change with it.
         const__119 = (AFn) PersistentHashSet.create("oprtr.compute.metrics.v2", "amazon.msk.canary*", "fh.snapshots",
                 "fh.metrics", "oprtr.compute.snapshots.v2");
-        const__120 = (Var) RT.var("ixveza.constants", "branding");
+        const__120 = RT.var("ixveza.constants", "branding");
         const__122 = (AFn) RT.map(RT.keyword(null, "line"), 75, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
         // Nested map: :primary holds image paths keyed by :white and :zinc. Lookups need both
@@ -536,10 +535,10 @@ public class constants__init {
         const__127 = (AFn) RT.map(RT.keyword(null, "primary"),
                 RT.map(RT.keyword(null, "white"), "img/branding/fh/fh_white.svg", RT.keyword(null, "zinc"),
                 "img/branding/fh/fh_black.svg"));
-        const__128 = (Var) RT.var("ixveza.constants", "global-tenant-id");
+        const__128 = RT.var("ixveza.constants", "global-tenant-id");
         const__130 = (AFn) RT.map(RT.keyword(null, "line"), 79, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__131 = (Var) RT.var("ixveza.constants", "href");
+        const__131 = RT.var("ixveza.constants", "href");
         // Records that href takes exactly one argument, path. The docs map calls it that way with
         // a single string starting with "/", and calling it with any other arity would throw
         // ArityException.
@@ -547,69 +546,69 @@ public class constants__init {
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "path"))})),
                 RT.keyword(null, "line"), 81, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
-        const__136 = (Var) RT.var("ixveza.constants", "docs");
+        const__136 = RT.var("ixveza.constants", "docs");
         const__138 = (AFn) RT.map(RT.keyword(null, "line"), 84, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixveza/constants.cljc");
         // Every docs key lives in the "config" keyword namespace. Keywords are interned, so
         // RT.keyword returns the same instance for the same name. Lookups elsewhere must use
         // :config/<name>, not the bare name.
-        const__139 = (Keyword) RT.keyword("config", "deployment-notes");
-        const__140 = (Keyword) RT.keyword("config", "kjq");
-        const__141 = (Keyword) RT.keyword("config", "authentication");
-        const__142 = (Keyword) RT.keyword("config", "topic-actions");
-        const__143 = (Keyword) RT.keyword("config", "platform-lineage-overview");
-        const__144 = (Keyword) RT.keyword("config", "role-based-access-control");
-        const__145 = (Keyword) RT.keyword("config", "bulk-actions");
-        const__146 = (Keyword) RT.keyword("config", "schema-registry");
-        const__147 = (Keyword) RT.keyword("config", "quotas");
-        const__148 = (Keyword) RT.keyword("config", "tenancy");
-        const__149 = (Keyword) RT.keyword("config", "acl-permissions");
-        const__150 = (Keyword) RT.keyword("config", "data-inspect-stream");
-        const__151 = (Keyword) RT.keyword("config", "scheduled-mutations");
-        const__152 = (Keyword) RT.keyword("config", "audit-log");
-        const__153 = (Keyword) RT.keyword("config", "broker-actions");
-        const__154 = (Keyword) RT.keyword("config", "cluster");
-        const__155 = (Keyword) RT.keyword("config", "data-inspect");
-        const__156 = (Keyword) RT.keyword("config", "group-actions");
-        const__157 = (Keyword) RT.keyword("config", "authorized-roles");
-        const__158 = (Keyword) RT.keyword("config", "schema-actions");
-        const__159 = (Keyword) RT.keyword("config", "connect");
-        const__160 = (Keyword) RT.keyword("config", "admin-roles");
-        const__161 = (Keyword) RT.keyword("config", "ksqldb-actions");
-        const__162 = (Keyword) RT.keyword("config", "ai-model");
-        const__163 = (Keyword) RT.keyword("config", "temporary-policies");
-        const__164 = (Keyword) RT.keyword("config", "data-produce");
-        const__165 = (Keyword) RT.keyword("config", "live-mode");
-        const__166 = (Keyword) RT.keyword("config", "ce-troubleshooting");
-        const__167 = (Keyword) RT.keyword("config", "ksqldb");
-        const__168 = (Keyword) RT.keyword("config", "projections-conflict");
-        const__169 = (Keyword) RT.keyword("config", "platform-schema-registry");
-        const__170 = (Keyword) RT.keyword("config", "simple-access-control");
-        const__171 = (Keyword) RT.keyword("config", "connect-auto-restart");
-        const__172 = (Keyword) RT.keyword("config", "connect-actions");
-        const__173 = (Keyword) RT.keyword("config", "slack-webhook");
-        const__174 = (Keyword) RT.keyword("config", "platform-ksqldb-instance");
-        const__175 = (Keyword) RT.keyword("config", "user-actions");
-        const__176 = (Keyword) RT.keyword("config", "platform-connect-cluster");
-        const__177 = (Keyword) RT.keyword("config", "acl-actions");
-        const__178 = (Keyword) RT.keyword("config", "producers");
-        const__179 = (Keyword) RT.keyword("config", "jetty");
-        const__180 = (Keyword) RT.keyword("config", "prometheus");
-        const__181 = (Keyword) RT.keyword("config", "multi-cluster");
-        const__182 = (Keyword) RT.keyword("config", "platform-iceberg-catalog");
-        const__183 = (Keyword) RT.keyword("config", "platform-lineage-schema");
-        const__184 = (Keyword) RT.keyword("config", "confluent-cloud");
-        const__185 = (Keyword) RT.keyword("config", "platform-kafka-cluster");
-        const__186 = (Keyword) RT.keyword("config", "platform-flink-cluster");
-        const__187 = (Keyword) RT.keyword("config", "data-policies");
-        const__188 = (Keyword) RT.keyword("config", "staged-mutations");
-        const__189 = (Keyword) RT.keyword("config", "authorization");
-        const__190 = (Keyword) RT.keyword("config", "multi-connect");
-        const__191 = (Keyword) RT.keyword("config", "acl-setup");
-        const__192 = (Keyword) RT.keyword("config", "api-tenancy");
-        const__193 = (Keyword) RT.keyword("config", "mm2");
-        const__194 = (Keyword) RT.keyword("config", "kafka-streams");
-        const__195 = (Keyword) RT.keyword("config", "multi-schema");
+        const__139 = RT.keyword("config", "deployment-notes");
+        const__140 = RT.keyword("config", "kjq");
+        const__141 = RT.keyword("config", "authentication");
+        const__142 = RT.keyword("config", "topic-actions");
+        const__143 = RT.keyword("config", "platform-lineage-overview");
+        const__144 = RT.keyword("config", "role-based-access-control");
+        const__145 = RT.keyword("config", "bulk-actions");
+        const__146 = RT.keyword("config", "schema-registry");
+        const__147 = RT.keyword("config", "quotas");
+        const__148 = RT.keyword("config", "tenancy");
+        const__149 = RT.keyword("config", "acl-permissions");
+        const__150 = RT.keyword("config", "data-inspect-stream");
+        const__151 = RT.keyword("config", "scheduled-mutations");
+        const__152 = RT.keyword("config", "audit-log");
+        const__153 = RT.keyword("config", "broker-actions");
+        const__154 = RT.keyword("config", "cluster");
+        const__155 = RT.keyword("config", "data-inspect");
+        const__156 = RT.keyword("config", "group-actions");
+        const__157 = RT.keyword("config", "authorized-roles");
+        const__158 = RT.keyword("config", "schema-actions");
+        const__159 = RT.keyword("config", "connect");
+        const__160 = RT.keyword("config", "admin-roles");
+        const__161 = RT.keyword("config", "ksqldb-actions");
+        const__162 = RT.keyword("config", "ai-model");
+        const__163 = RT.keyword("config", "temporary-policies");
+        const__164 = RT.keyword("config", "data-produce");
+        const__165 = RT.keyword("config", "live-mode");
+        const__166 = RT.keyword("config", "ce-troubleshooting");
+        const__167 = RT.keyword("config", "ksqldb");
+        const__168 = RT.keyword("config", "projections-conflict");
+        const__169 = RT.keyword("config", "platform-schema-registry");
+        const__170 = RT.keyword("config", "simple-access-control");
+        const__171 = RT.keyword("config", "connect-auto-restart");
+        const__172 = RT.keyword("config", "connect-actions");
+        const__173 = RT.keyword("config", "slack-webhook");
+        const__174 = RT.keyword("config", "platform-ksqldb-instance");
+        const__175 = RT.keyword("config", "user-actions");
+        const__176 = RT.keyword("config", "platform-connect-cluster");
+        const__177 = RT.keyword("config", "acl-actions");
+        const__178 = RT.keyword("config", "producers");
+        const__179 = RT.keyword("config", "jetty");
+        const__180 = RT.keyword("config", "prometheus");
+        const__181 = RT.keyword("config", "multi-cluster");
+        const__182 = RT.keyword("config", "platform-iceberg-catalog");
+        const__183 = RT.keyword("config", "platform-lineage-schema");
+        const__184 = RT.keyword("config", "confluent-cloud");
+        const__185 = RT.keyword("config", "platform-kafka-cluster");
+        const__186 = RT.keyword("config", "platform-flink-cluster");
+        const__187 = RT.keyword("config", "data-policies");
+        const__188 = RT.keyword("config", "staged-mutations");
+        const__189 = RT.keyword("config", "authorization");
+        const__190 = RT.keyword("config", "multi-connect");
+        const__191 = RT.keyword("config", "acl-setup");
+        const__192 = RT.keyword("config", "api-tenancy");
+        const__193 = RT.keyword("config", "mm2");
+        const__194 = RT.keyword("config", "kafka-streams");
+        const__195 = RT.keyword("config", "multi-schema");
     }
 
     // Rethrows any throwable unchecked

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the constants for namespace ixveza.platform. Its static initializer loads the
@@ -48,12 +47,10 @@ public class platform__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new platform$loading__6812__auto____42526()).invoke();
+            new platform$loading__6812__auto____42526().invoke();
             // The transaction step is skipped only when the namespace is clojure.core.
-            if (((Symbol) const__1).equals(const__2))
-                ;
-            else
-                LockingTransaction.runInTransaction((Callable) new platform$fn__67702());
+            if (!((Symbol) const__1).equals(const__2))
+                LockingTransaction.runInTransaction(new platform$fn__67702());
             {
                 final Var v = const__3;
                 final Object m = const__11;
@@ -70,14 +67,12 @@ public class platform__init {
             }
             {
                 final Var v = const__16;
-                final Object m = const__19;
-                v.setMeta((IPersistentMap) m);
+                v.setMeta((IPersistentMap) const__19);
                 v.bindRoot(new platform$init_BANG_());
             }
             {
                 final Var v = const__20;
-                final Object m = const__23;
-                v.setMeta((IPersistentMap) m);
+                v.setMeta((IPersistentMap) const__23);
                 v.bindRoot(new platform$_main());
             }
             return;
@@ -87,9 +82,9 @@ public class platform__init {
     }
 
     public static void __init0() {
-        const__0 = ((Var) RT.var("clojure.core", "in-ns"));
-        const__1 = ((AFn) Symbol.intern(null, "ixveza.platform"));
-        const__2 = ((AFn) Symbol.intern(null, "clojure.core"));
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "ixveza.platform");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = ((Var) RT.var("ixveza.platform",
                     "evaluating-with-mismatched-license-message"));
         const__11 = ((AFn) RT.map(RT.keyword(null, "arglists"),
@@ -111,7 +106,7 @@ public class platform__init {
                 1,
                 RT.keyword(null, "file"),
                 "ixveza/platform.clj"));
-        const__16 = ((Var) RT.var("ixveza.platform", "init!"));
+        const__16 = RT.var("ixveza.platform", "init!");
         // An empty tuple gives the arglist [], so init! takes no arguments.
         const__19 = ((AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})),
@@ -121,7 +116,7 @@ public class platform__init {
                 1,
                 RT.keyword(null, "file"),
                 "ixveza/platform.clj"));
-        const__20 = ((Var) RT.var("ixveza.platform", "-main"));
+        const__20 = RT.var("ixveza.platform", "-main");
         // The arglist is [& _]. -main accepts any number of arguments, and the underscore name
         // marks them as not referenced.
         const__23 = ((AFn) RT.map(RT.keyword(null, "arglists"),
