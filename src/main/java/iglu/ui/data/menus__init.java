@@ -45,7 +45,7 @@ public class menus__init {
      * :ixveza/default-params. This input resolves only after that namespace has registered
      * it.
      */
-    public static AFn iguluDefaultParamsTuple;
+    public static AFn igluDefaultParamsTuple;
     public static AFn navOptsTuple4;
     /**
      * :iglu/table-menu-items receives [default-params opts catalog-namespace-tables], in :<-
@@ -85,7 +85,7 @@ public class menus__init {
             ((IFn) regSubVar.getRawRoot()).invoke(namespaceNameKeyword, arrowKeyword, navOptsTuple, new menus$fn__71710());
             ((IFn) regSubVar.getRawRoot()).invoke(tableNameKeyword, arrowKeyword, navOptsTuple2, new menus$fn__71712());
             ((IFn) regSubVar.getRawRoot()).invoke(namespacesMenuItemsKeyword, arrowKeyword, ixvezaDefaultParamsTuple, arrowKeyword, navOptsTuple3, arrowKeyword, catalogNamespacesTuple, new menus$fn__71715());
-            ((IFn) regSubVar.getRawRoot()).invoke(tableMenuItemsKeyword, arrowKeyword, iguluDefaultParamsTuple, arrowKeyword, navOptsTuple4, arrowKeyword, catalogNamespaceTablesTuple, new menus$fn__71725());
+            ((IFn) regSubVar.getRawRoot()).invoke(tableMenuItemsKeyword, arrowKeyword, igluDefaultParamsTuple, arrowKeyword, navOptsTuple4, arrowKeyword, catalogNamespaceTablesTuple, new menus$fn__71725());
             ((IFn) regSubVar.getRawRoot()).invoke(catalogMenuItemsKeyword, arrowKeyword, tenantTuple, arrowKeyword, ixvezaDefaultParamsTuple2, arrowKeyword, breadcrumbSortTuple, new menus$fn__71735());
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -121,7 +121,7 @@ public class menus__init {
         navOptsTuple3 = (AFn) Tuple.create(RT.keyword("nav", "opts")); // [:nav/opts]
         catalogNamespacesTuple = (AFn) Tuple.create(RT.keyword("iglu", "catalog-namespaces")); // [:iglu/catalog-namespaces]
         tableMenuItemsKeyword = (Keyword) RT.keyword("iglu", "table-menu-items"); // :iglu/table-menu-items
-        iguluDefaultParamsTuple = (AFn) Tuple.create(RT.keyword("iglu", "default-params")); // [:iglu/default-params]
+        igluDefaultParamsTuple = (AFn) Tuple.create(RT.keyword("iglu", "default-params")); // [:iglu/default-params]
         navOptsTuple4 = (AFn) Tuple.create(RT.keyword("nav", "opts")); // [:nav/opts]
         catalogNamespaceTablesTuple = (AFn) Tuple.create(RT.keyword("iglu", "catalog-namespace-tables")); // [:iglu/catalog-namespace-tables]
         catalogMenuItemsKeyword = (Keyword) RT.keyword("iglu", "catalog-menu-items"); // :iglu/catalog-menu-items

@@ -33,7 +33,7 @@ public class signals__init {
         // fields changes nothing in the query.
         catalogIdPathFromCofx = (AFn) Tuple.create(RT.keyword("iglu", "catalog-id"));
         statusOrdVar = (Var) RT.var("iglu.ui.data.signals", "->status-ord");
-        metaMap = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), (int) 29, (Object) RT.keyword(null, "column"), (int) 1, (Object) RT.keyword(null, "file"), (Object) "iglu/ui/data/signals.cljc"});
+        statusOrdMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), (int) 29, (Object) RT.keyword(null, "column"), (int) 1, (Object) RT.keyword(null, "file"), (Object) "iglu/ui/data/signals.cljc"});
         // The lowest number marks the worst status.
         statusOrdValueMap = (AFn) RT.map(new Object[]{RT.keyword(null, "error"), (long) 1L, (Object) RT.keyword(null, "warn"), (long) 2L, (Object) RT.keyword(null, "ok"), (long) 3L});
         issuesKeyword = (Keyword) RT.keyword("iceberg.signals", "issues");
@@ -81,7 +81,7 @@ public class signals__init {
     public static Var injectCofxVar;
     public static Keyword subscriptionKeyword;
     public static Var statusOrdVar;
-    public static AFn metaMap;
+    public static AFn statusOrdMeta;
     public static AFn statusOrdValueMap;
     public static Keyword issuesKeyword;
     public static AFn snapshotPathIssues;
@@ -138,7 +138,7 @@ public class signals__init {
             ((IFn) regSubVar.getRawRoot()).invoke(icebergSignalsSnapshotKeyword, arrowKeyword, snapshotsPath, arrowKeyword, catalogIdPath, new signals$fn__72429());
             ((IFn) regEventFxVar.getRawRoot()).invoke(metricsKeyword, Tuple.create(((IFn) injectCofxVar.getRawRoot()).invoke(subscriptionKeyword, catalogIdPathFromCofx)), new signals$fn__72435());
             Var statusOrdLocal = statusOrdVar;
-            statusOrdLocal.setMeta((IPersistentMap) metaMap);
+            statusOrdLocal.setMeta((IPersistentMap) statusOrdMeta);
             // The metadata is attached before the root is bound. Sorting by this value puts :error
             // (1) before :warn (2) before :ok (3).
             statusOrdLocal.bindRoot(statusOrdValueMap);
