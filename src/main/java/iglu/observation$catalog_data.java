@@ -109,7 +109,7 @@ public final class observation$catalog_data extends AFunction {
                     k("timestamp-ms"), s.timestampMillis(), k("operation"), s.operation(), k("schema-id"), s.schemaId(),
                     k("summary"), PersistentHashMap.create(s.summary())));
         }
-        IPersistentMap health = (IPersistentMap) RT.mapUniqueKeys(k("small-file-count"), smallFiles, k("partition-count"), (long) partitions.size(),
+        IPersistentMap health = RT.mapUniqueKeys(k("small-file-count"), smallFiles, k("partition-count"), (long) partitions.size(),
                 k("partition-skew"), skew, k("manifest-count"), current == null ? 0L : (long) current.allManifests(t.io()).size());
         long dataFiles = figure(summary, "total-data-files");
         return RT.mapUniqueKeys(k("namespace"), nsVec, k("name"), name, k("id"), resourceIdVar.invoke(nsVec, name),

@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads iglu.observation: an Iceberg catalog observed into the snapshot engine (ixveza.snapshot).
@@ -68,9 +67,9 @@ public class observation__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new observation$loading__6812__auto____1()).invoke();
+            new observation$loading__6812__auto____1().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new observation$fn__2());
+                LockingTransaction.runInTransaction(new observation$fn__2());
             }
             catalogDataVar.setMeta((IPersistentMap) catalogDataMeta);
             catalogDataVar.bindRoot(new observation$catalog_data());
@@ -90,17 +89,17 @@ public class observation__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "iglu.observation");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        catalogDataVar = (Var) RT.var("iglu.observation", "catalog-data");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "iglu.observation");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        catalogDataVar = RT.var("iglu.observation", "catalog-data");
         catalogDataMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "catalog")))),
                 RT.keyword(null, "file"), "iglu/observation.clj");
-        observeVar = (Var) RT.var("ixveza.observation", "observe");
-        snapshotsVar = (Var) RT.var("ixveza.snapshot", "snapshots");
-        dependenciesVar = (Var) RT.var("ixveza.compute", "snapshot->dependencies");
-        materializeVar = (Var) RT.var("ixveza.snapshot", "materialize");
-        metricsVar = (Var) RT.var("ixveza.snapshot", "metrics");
+        observeVar = RT.var("ixveza.observation", "observe");
+        snapshotsVar = RT.var("ixveza.snapshot", "snapshots");
+        dependenciesVar = RT.var("ixveza.compute", "snapshot->dependencies");
+        materializeVar = RT.var("ixveza.snapshot", "materialize");
+        metricsVar = RT.var("ixveza.snapshot", "metrics");
         catalogKeyword = RT.keyword("iceberg", "catalog");
         signalsKeyword = RT.keyword("iceberg", "signals");
         signalsDerivationKeyword = RT.keyword("derivation", "iceberg-signals");

@@ -9,8 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads iglu.query-handlers: the query-handler methods (ixveza.server.query-handlers) the Iceberg UI's requests need.
  * Each gets the query-handler ctx with :message, the request's params ({:tenant-id :catalog-id :namespace :table} of
@@ -50,9 +48,9 @@ public class query_handlers__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new query_handlers$loading__6812__auto____1()).invoke();
+            new query_handlers$loading__6812__auto____1().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new query_handlers$fn__2());
+                LockingTransaction.runInTransaction(new query_handlers$fn__2());
             }
             MultiFn queryHandler = (MultiFn) queryHandlerVar.getRawRoot();
             queryHandler.addMethod(pullKeyword, new query_handlers$pull());

@@ -8,8 +8,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads iceberg.health.thresholds: `thresholds`, the table health limits that iceberg.signals'
  * default-context reads. Shape: nested {:warn n :alert n} under :small-file-count (percent of a
@@ -39,9 +37,9 @@ public class thresholds__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new thresholds$loading__6812__auto____1()).invoke();
+            new thresholds$loading__6812__auto____1().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new thresholds$fn__2());
+                LockingTransaction.runInTransaction(new thresholds$fn__2());
             }
             thresholdsVar.setMeta((IPersistentMap) thresholdsMeta);
             thresholdsVar.bindRoot(thresholdsValue);
@@ -51,10 +49,10 @@ public class thresholds__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "iceberg.health.thresholds");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        thresholdsVar = (Var) RT.var("iceberg.health.thresholds", "thresholds");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "iceberg.health.thresholds");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        thresholdsVar = RT.var("iceberg.health.thresholds", "thresholds");
         thresholdsMeta = (AFn) RT.map(RT.keyword(null, "file"), "iceberg/health/thresholds.cljc");
         thresholdsValue = (AFn) RT.map(
                 RT.keyword(null, "small-file-count"), limits(25L, 50L),
