@@ -65,40 +65,25 @@ public class table_config__init {
             // The multimethod root is read again before every registration; addMethod replaces any
             // case already held for the same dispatch value, so loading again does not add
             // duplicates.
-            MultiFn mf = (MultiFn)const__50.getRawRoot();
-            Object dispatchVal = const__51;
-            IFn method = (IFn)new table_config$fn__62768();
-            mf.addMethod(dispatchVal, method);
+            ((MultiFn)const__50.getRawRoot()).addMethod(const__51, new table_config$fn__62768());
             var = const__52;
             var.setMeta((IPersistentMap)const__54);
             var.bindRoot(const__73);
-            mf = (MultiFn)const__50.getRawRoot();
-            dispatchVal = const__74;
-            method = (IFn)new table_config$fn__62770();
-            mf.addMethod(dispatchVal, method);
+            ((MultiFn)const__50.getRawRoot()).addMethod(const__74, new table_config$fn__62770());
             var = const__75;
             var.setMeta((IPersistentMap)const__77);
             var.bindRoot(const__94);
-            mf = (MultiFn)const__50.getRawRoot();
-            dispatchVal = const__95;
-            method = (IFn)new table_config$fn__62772();
-            mf.addMethod(dispatchVal, method);
+            ((MultiFn)const__50.getRawRoot()).addMethod(const__95, new table_config$fn__62772());
             var = const__96;
             var.setMeta((IPersistentMap)const__98);
             var.bindRoot(const__109);
-            mf = (MultiFn)const__50.getRawRoot();
-            dispatchVal = const__110;
-            method = (IFn)new table_config$fn__62774();
-            mf.addMethod(dispatchVal, method);
+            ((MultiFn)const__50.getRawRoot()).addMethod(const__110, new table_config$fn__62774());
             var = const__111;
             var.setMeta((IPersistentMap)const__113);
             var.bindRoot(const__124);
-            mf = (MultiFn)const__50.getRawRoot();
             // Unlike the four namespaced :iglu/ keys above, this dispatch value is the unqualified
             // :iceberg-signals-issues, and callers must use exactly that key.
-            dispatchVal = const__125;
-            method = (IFn)new table_config$fn__62776();
-            mf.addMethod(dispatchVal, method);
+            ((MultiFn)const__50.getRawRoot()).addMethod(const__125, new table_config$fn__62776());
         } catch (Throwable thrown) {
             // Propagates the original throwable unchanged, checked or not, instead of wrapping it.
             throw rethrow$(thrown);

@@ -274,14 +274,14 @@ public static void load(){
         if(!(((Symbol)(nsSymbol)).equals(clojureCoreSymbol))){
             LockingTransaction.runInTransaction(((Callable)(new sampler$fn__71867())));
         }
-        {Var v = (selectedTableVar); (v).setMeta(((IPersistentMap)(selectedTableMeta))); (v).bindRoot(new sampler$selected_table());}
-        {Var v = (asOfQueryVar); (v).setMeta(((IPersistentMap)(asOfQueryMeta))); (v).bindRoot(new sampler$as_of_query());}
-        {Var v = (sampleRequestVar); (v).setMeta(((IPersistentMap)(sampleRequestMeta))); (v).bindRoot(new sampler$sample_request());}
-        {Var v = (tableKeyVar); (v).setMeta(((IPersistentMap)(tableKeyMeta))); (v).bindRoot(new sampler$table_key());}
-        {Var v = (activeTabIdVar); (v).setMeta(((IPersistentMap)(activeTabIdMeta))); (v).bindRoot(new sampler$active_tab_id());}
-        {Var v = (closeTabNextSamplerIdVar); (v).setMeta(((IPersistentMap)(closeTabNextSamplerIdMeta))); (v).bindRoot(new sampler$close_tab_next_sampler_id());}
-        {Var v = (inspectTableVar); (v).setMeta(((IPersistentMap)(inspectTableMeta))); (v).bindRoot(new sampler$inspect_table());}
-        {Var v = (inspectDispatchVar); (v).setMeta(((IPersistentMap)(inspectDispatchMeta))); (v).bindRoot(new sampler$inspect_dispatch());}
+        selectedTableVar.setMeta((IPersistentMap)selectedTableMeta); selectedTableVar.bindRoot(new sampler$selected_table());
+        asOfQueryVar.setMeta((IPersistentMap)asOfQueryMeta); asOfQueryVar.bindRoot(new sampler$as_of_query());
+        sampleRequestVar.setMeta((IPersistentMap)sampleRequestMeta); sampleRequestVar.bindRoot(new sampler$sample_request());
+        tableKeyVar.setMeta((IPersistentMap)tableKeyMeta); tableKeyVar.bindRoot(new sampler$table_key());
+        activeTabIdVar.setMeta((IPersistentMap)activeTabIdMeta); activeTabIdVar.bindRoot(new sampler$active_tab_id());
+        closeTabNextSamplerIdVar.setMeta((IPersistentMap)closeTabNextSamplerIdMeta); closeTabNextSamplerIdVar.bindRoot(new sampler$close_tab_next_sampler_id());
+        inspectTableVar.setMeta((IPersistentMap)inspectTableMeta); inspectTableVar.bindRoot(new sampler$inspect_table());
+        inspectDispatchVar.setMeta((IPersistentMap)inspectDispatchMeta); inspectDispatchVar.bindRoot(new sampler$inspect_dispatch());
         ((IFn)(regEventFxVar.getRawRoot())).invoke(sampleEventKeyword,Tuple.create(((IFn)(injectCofxVar.getRawRoot())).invoke(senteClientKeyword)),new sampler$fn__71897());
         ((IFn)(regEventFxVar.getRawRoot())).invoke(cancelEventKeyword,Tuple.create(((IFn)(injectCofxVar.getRawRoot())).invoke(senteClientKeyword)),new sampler$fn__71904());
         ((IFn)(regSubVar.getRawRoot())).invoke(rehydrateQueryKeyword,new sampler$fn__71912());
@@ -320,13 +320,13 @@ public static void load(){
         ((IFn)(regSubVar.getRawRoot())).invoke(progressPctKeyword,arrowKeyword,progressPctInput,arrowKeyword,progressPctCountsInput,new sampler$fn__72101());
         ((IFn)(regSubVar.getRawRoot())).invoke(queryKeyword,arrowKeyword,queryInput,new sampler$fn__72109());
         ((IFn)(regSubVar.getRawRoot())).invoke(resultKeyword,arrowKeyword,resultInput,new sampler$fn__72112());
-        {Var v = (eventLogRowsVar); (v).setMeta(((IPersistentMap)(eventLogRowsMeta))); (v).bindRoot(new sampler$event_log_rows());}
+        eventLogRowsVar.setMeta((IPersistentMap)eventLogRowsMeta); eventLogRowsVar.bindRoot(new sampler$event_log_rows());
         ((IFn)(regSubVar.getRawRoot())).invoke(eventLogKeyword,arrowKeyword,eventLogInput,new sampler$fn__72120());
         ((IFn)(regSubVar.getRawRoot())).invoke(eventLogPredicateKeyword,new sampler$fn__72122());
         ((IFn)(regSubVar.getRawRoot())).invoke(resultMetadataPredicateKeyword,new sampler$fn__72124());
         ((IFn)(regEventFxVar.getRawRoot())).invoke(toggleResultMetadataKeyword,new sampler$fn__72127());
         ((IFn)(regEventFxVar.getRawRoot())).invoke(toggleEventLogKeyword,new sampler$fn__72131());
-        {Var v = (defaultDisplayPreferencesVar); (v).setMeta(((IPersistentMap)(defaultDisplayPreferencesMeta))); (v).bindRoot(defaultDisplayPreferencesValue);}
+        defaultDisplayPreferencesVar.setMeta((IPersistentMap)defaultDisplayPreferencesMeta); defaultDisplayPreferencesVar.bindRoot(defaultDisplayPreferencesValue);
         ((IFn)(regSubVar.getRawRoot())).invoke(displayPreferencesKeyword,new sampler$fn__72134());
         ((IFn)(regEventDbVar.getRawRoot())).invoke(displayFormatKeyword,new sampler$fn__72137());
         ((IFn)(regEventDbVar.getRawRoot())).invoke(toggleVisibleFieldKeyword,new sampler$fn__72144());

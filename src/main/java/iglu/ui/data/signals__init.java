@@ -132,16 +132,15 @@ public class signals__init {
             ((IFn) new signals$loading__6812__auto____72163()).invoke();
             // The transaction runs only when this namespace is not clojure.core, and the two
             // symbols interned above always differ.
-            if(!((Symbol)(Object)nsSymbol).equals(coreNsSymbol)) {
+            if(!((Symbol)nsSymbol).equals(coreNsSymbol)) {
                 LockingTransaction.runInTransaction(new signals$fn__72426());
             }
             ((IFn) regSubVar.getRawRoot()).invoke(icebergSignalsSnapshotKeyword, arrowKeyword, snapshotsPath, arrowKeyword, catalogIdPath, new signals$fn__72429());
             ((IFn) regEventFxVar.getRawRoot()).invoke(metricsKeyword, Tuple.create(((IFn) injectCofxVar.getRawRoot()).invoke(subscriptionKeyword, catalogIdPathFromCofx)), new signals$fn__72435());
-            Var statusOrdLocal = statusOrdVar;
-            statusOrdLocal.setMeta((IPersistentMap) statusOrdMeta);
+            statusOrdVar.setMeta((IPersistentMap) statusOrdMeta);
             // The metadata is attached before the root is bound. Sorting by this value puts :error
             // (1) before :warn (2) before :ok (3).
-            statusOrdLocal.bindRoot(statusOrdValueMap);
+            statusOrdVar.bindRoot(statusOrdValueMap);
             ((IFn) regSubVar.getRawRoot()).invoke(issuesKeyword, arrowKeyword, snapshotPathIssues, arrowKeyword, navOptsPath, arrowKeyword, tableFilterIssuesPath, new signals$fn__72441());
             ((IFn) regSubVar.getRawRoot()).invoke(ctxKeyword, arrowKeyword, snapshotPathCtx, new signals$fn__72452());
             ((IFn) regSubVar.getRawRoot()).invoke(healthScoreKeyword, arrowKeyword, snapshotPathHealth, new signals$fn__72454());

@@ -281,24 +281,21 @@ public class snapshots__init {
          ((IFn)regSubVar.getRawRoot()).invoke(selectedIcebergTablesKeyword, arrowKeyword, namespaceIcebergTablesSubQuery, arrowKeyword, inputContextTableQuery, arrowKeyword, inputContextNamespaceSubQuery, new SelectedIcebergTablesSub());
          ((IFn)regSubVar.getRawRoot()).invoke(icebergTablesViewKeyword, arrowKeyword, selectedIcebergTablesQuery, arrowKeyword, tableFilterIcebergTableQuery, arrowKeyword, navOrderedOptsQuery, new IcebergTablesViewSub());
          // Metadata is set before bindRoot, so the var never has a root without its arglists.
-         Var definedVar = tableStatsSummaryVar;
-         definedVar.setMeta((IPersistentMap)tableStatsSummaryMeta);
-         definedVar.bindRoot(new TableStatsSummary());
+         tableStatsSummaryVar.setMeta((IPersistentMap)tableStatsSummaryMeta);
+         tableStatsSummaryVar.bindRoot(new TableStatsSummary());
          ((IFn)regSubVar.getRawRoot()).invoke(tableStatsSummaryKeyword, arrowKeyword, icebergTablesViewQuery, new TableStatsSummarySub());
          ((IFn)regSubVar.getRawRoot()).invoke(selectedIcebergTableKeyword, arrowKeyword, namespaceIcebergTablesSubQuery2, arrowKeyword, navOptsSubQuery, new SelectedIcebergTableSub());
          ((IFn)regSubVar.getRawRoot()).invoke(tableSchemaVersionsKeyword, arrowKeyword, selectedIcebergTableQuery, arrowKeyword, tableDetailsDataQuery, new TableSchemaVersionsSub());
          // Same pattern as above. The :private flag only affects references from other namespaces,
          // not the registrations that follow here.
-         definedVar = hasPreviousVersionVar;
-         definedVar.setMeta((IPersistentMap)hasPreviousVersionMeta);
-         definedVar.bindRoot(new HasPreviousVersion());
+         hasPreviousVersionVar.setMeta((IPersistentMap)hasPreviousVersionMeta);
+         hasPreviousVersionVar.bindRoot(new HasPreviousVersion());
          ((IFn)regSubVar.getRawRoot()).invoke(selectedSchemaIdKeyword, arrowKeyword, navContextQuery, new SelectedSchemaIdSub());
          ((IFn)regSubVar.getRawRoot()).invoke(tableSchemaViewKeyword, arrowKeyword, tableSchemaVersionsQuery, arrowKeyword, selectedSchemaIdQuery, arrowKeyword, navOptsDiffQuery, new TableSchemaViewSub());
          ((IFn)regSubVar.getRawRoot()).invoke(tableSchemaListKeyword, arrowKeyword, tableSchemaVersionsInputQuery, arrowKeyword, tableFilterTableSchemasQuery, arrowKeyword, navOptsOrderedQuery, new TableSchemaListSub());
          // Per its doc, maybe-parse-long reads the value under k in map m as a long.
-         definedVar = maybeParseLongVar;
-         definedVar.setMeta((IPersistentMap)maybeParseLongMeta);
-         definedVar.bindRoot(new MaybeParseLong());
+         maybeParseLongVar.setMeta((IPersistentMap)maybeParseLongMeta);
+         maybeParseLongVar.bindRoot(new MaybeParseLong());
          ((IFn)regSubVar.getRawRoot()).invoke(tableSnapshotsKeyword, arrowKeyword, selectedIcebergTableSubQuery, arrowKeyword, tableDetailsDataSubQuery, new TableSnapshotsSub());
          ((IFn)regSubVar.getRawRoot()).invoke(tableSnapshotsViewKeyword, arrowKeyword, tableSnapshotsQuery, arrowKeyword, tableFilterTableSnapshotsQuery, arrowKeyword, navOptsSnapshotsQuery, new TableSnapshotsViewSub());
          ((IFn)regEventDbVar.getRawRoot()).invoke(snapshotSelectKeyword, new SnapshotSelectHandler());

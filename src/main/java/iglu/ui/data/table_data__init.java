@@ -98,9 +98,8 @@ public class table_data__init {
          ((IFn)regEventDbVar.getRawRoot()).invoke(tablePreviewResponseKeyword, new TablePreviewResponseHandler());
          // Metadata is set before the root, so the var never holds a root without its :private
          // flag.
-         Var definedVar = rowFilterXfVar;
-         definedVar.setMeta((IPersistentMap)rowFilterXfMeta);
-         definedVar.bindRoot(new RowFilterXf());
+         rowFilterXfVar.setMeta((IPersistentMap)rowFilterXfMeta);
+         rowFilterXfVar.bindRoot(new RowFilterXf());
          ((IFn)regSubVar.getRawRoot()).invoke(tablePreviewLoadingKeyword, new TablePreviewLoadingSub());
          ((IFn)regSubVar.getRawRoot()).invoke(tablePreviewErrorKeyword, new TablePreviewErrorSub());
          ((IFn)regSubVar.getRawRoot()).invoke(tablePreviewDataKeyword, new TablePreviewDataSub());

@@ -64,8 +64,7 @@ public class table_details__init {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             ((AReference) Namespace.find((Symbol) const__1)).resetMeta((IPersistentMap) const__3);
-            AFn loading = new table_details$loading__6812__auto____72531();
-            ((IFn) loading).invoke();
+            new table_details$loading__6812__auto____72531().invoke();
             if (!((Symbol) const__1).equals(const__4)) {
                 LockingTransaction.runInTransaction((Callable) new table_details$fn__72533());
             }
