@@ -10,8 +10,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Initializing this class loads namespace iglu.instruct.components.env-permissions. __init0 fills
  * the const fields, and load then reads them.
@@ -30,13 +28,13 @@ public class env_permissions__init {
     public static void load() {
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new env_permissions$loading__6812__auto____71617()).invoke();
+            new env_permissions$loading__6812__auto____71617().invoke();
             // const__1 and const__2 are different symbols, so this transaction always runs.
             if (!((Symbol)const__1).equals(const__2))
-                LockingTransaction.runInTransaction((Callable)new env_permissions$fn__71619());
+                LockingTransaction.runInTransaction(new env_permissions$fn__71619());
             ((IFn)const__3.getRawRoot()).invoke(const__4, const__5);
-            ((MultiFn)const__6.getRawRoot()).addMethod(const__4, (IFn)new env_permissions$fn__71621());
-            ((MultiFn)const__7.getRawRoot()).addMethod(const__9, (IFn)new env_permissions$fn__71623());
+            ((MultiFn)const__6.getRawRoot()).addMethod(const__4, new env_permissions$fn__71621());
+            ((MultiFn)const__7.getRawRoot()).addMethod(const__9, new env_permissions$fn__71623());
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -55,16 +53,16 @@ public class env_permissions__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern((String) null, "iglu.instruct.components.env-permissions");
-        const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
-        const__3 = (Var) RT.var("clojure.core", "derive");
-        const__4 = (Keyword) RT.keyword("iglu", "env-permissions");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "iglu.instruct.components.env-permissions");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("clojure.core", "derive");
+        const__4 = RT.keyword("iglu", "env-permissions");
         // derive makes :iglu/env-permissions a child of this key, so isa? dispatch on the parent
         // key also matches it.
-        const__5 = (Keyword) RT.keyword("ixveza", "env-permissions");
-        const__6 = (Var) RT.var("instruct.env", "inputs");
-        const__7 = (Var) RT.var("instruct.system", "effect");
+        const__5 = RT.keyword("ixveza", "env-permissions");
+        const__6 = RT.var("instruct.env", "inputs");
+        const__7 = RT.var("instruct.system", "effect");
         // This is the dispatch value for the effect method. It is a vector of the init key and
         // this component's key.
         const__9 = (AFn) Tuple.create(RT.keyword("instruct.system", "init"), RT.keyword("iglu", "env-permissions"));

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Initializing this class loads namespace iglu.instruct.components.handlers and defines its var
@@ -27,10 +26,10 @@ public class handlers__init {
     public static void load() {
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new handlers$loading__6812__auto____71625()).invoke();
+            new handlers$loading__6812__auto____71625().invoke();
             // The two symbols always differ here, so the transaction always runs.
             if (!((Symbol)const__1).equals(const__2))
-                LockingTransaction.runInTransaction((Callable)new handlers$fn__71636());
+                LockingTransaction.runInTransaction(new handlers$fn__71636());
             Var var = const__3;
             var.setMeta((IPersistentMap)const__11);
             var.bindRoot(new handlers$instructions());
@@ -52,11 +51,11 @@ public class handlers__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern((String) null, "iglu.instruct.components.handlers");
-        const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
-        const__3 = (Var) RT.var("iglu.instruct.components.handlers", "instructions");
-        const__11 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol.intern((String) null, "ctx")))})), RT.keyword((String) null, "line"), 8, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "iglu/instruct/components/handlers.clj");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "iglu.instruct.components.handlers");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("iglu.instruct.components.handlers", "instructions");
+        const__11 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Symbol.intern(null, "ctx")))})), RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "iglu/instruct/components/handlers.clj");
     }
 
     // Rethrows any throwable unchecked, without wrapping it.

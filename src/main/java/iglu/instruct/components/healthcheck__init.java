@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Initializing this class loads namespace iglu.instruct.components.healthcheck. It registers an
@@ -34,12 +33,12 @@ public class healthcheck__init {
     public static void load() {
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new healthcheck$loading__6812__auto____71639()).invoke();
+            new healthcheck$loading__6812__auto____71639().invoke();
             // The two symbols always differ here, so the transaction always runs.
             if (!((Symbol)const__1).equals(const__2))
-                LockingTransaction.runInTransaction((Callable)new healthcheck$fn__71641());
+                LockingTransaction.runInTransaction(new healthcheck$fn__71641());
             ((IFn)const__3.getRawRoot()).invoke(const__4, const__5);
-            ((MultiFn)const__6.getRawRoot()).addMethod(const__8, (IFn)new healthcheck$fn__71643());
+            ((MultiFn)const__6.getRawRoot()).addMethod(const__8, new healthcheck$fn__71643());
             Var var = const__9;
             var.setMeta((IPersistentMap)const__17);
             var.bindRoot(new healthcheck$instructions());
@@ -61,20 +60,20 @@ public class healthcheck__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern((String) null, "iglu.instruct.components.healthcheck");
-        const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
-        const__3 = (Var) RT.var("clojure.core", "derive");
-        const__4 = (Keyword) RT.keyword("iglu", "healthcheck");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "iglu.instruct.components.healthcheck");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("clojure.core", "derive");
+        const__4 = RT.keyword("iglu", "healthcheck");
         // derive makes :iglu/healthcheck a child of this key, so isa? dispatch on the parent key
         // also matches it.
-        const__5 = (Keyword) RT.keyword("ixveza", "healthcheck");
-        const__6 = (Var) RT.var("instruct.system", "effect");
+        const__5 = RT.keyword("ixveza", "healthcheck");
+        const__6 = RT.var("instruct.system", "effect");
         // A vector dispatch value matches element by element through isa?. The first element is
         // the init key and the second is this component's key.
         const__8 = (AFn)Tuple.create(RT.keyword("instruct.system", "init"), RT.keyword("iglu", "healthcheck"));
-        const__9 = (Var) RT.var("iglu.instruct.components.healthcheck", "instructions");
-        const__17 = (AFn)RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList((Object[])(new Object[]{Tuple.create((Symbol.intern((String) null, "_ctx")))}))), RT.keyword((String) null, "line"), 12, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "iglu/instruct/components/healthcheck.clj");
+        const__9 = RT.var("iglu.instruct.components.healthcheck", "instructions");
+        const__17 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[])(new Object[]{Tuple.create((Symbol.intern(null, "_ctx")))}))), RT.keyword(null, "line"), 12, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "iglu/instruct/components/healthcheck.clj");
     }
 
     // Rethrows any throwable unchecked, without wrapping it.

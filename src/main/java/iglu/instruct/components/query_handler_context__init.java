@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Initializing this class loads namespace iglu.instruct.components.query-handler-context. It
@@ -34,12 +33,12 @@ public class query_handler_context__init {
     public static void load() {
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new query_handler_context$loading__6812__auto____71627()).invoke();
+            new query_handler_context$loading__6812__auto____71627().invoke();
             // The two symbols always differ here, so the transaction always runs.
             if (!((Symbol)const__1).equals(const__2))
-                LockingTransaction.runInTransaction((Callable)new query_handler_context$fn__71629());
+                LockingTransaction.runInTransaction(new query_handler_context$fn__71629());
             ((IFn)const__3.getRawRoot()).invoke(const__4, const__5);
-            ((MultiFn)const__6.getRawRoot()).addMethod(const__8, (IFn)new query_handler_context$fn__71632());
+            ((MultiFn)const__6.getRawRoot()).addMethod(const__8, new query_handler_context$fn__71632());
             Var var = const__9;
             var.setMeta((IPersistentMap)const__17);
             var.bindRoot(new query_handler_context$instructions());
@@ -61,21 +60,21 @@ public class query_handler_context__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         // Namespace and var names keep hyphens, while the file path in const__17 uses underscores.
-        const__1 = (AFn) Symbol.intern((String) null, "iglu.instruct.components.query-handler-context");
-        const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
-        const__3 = (Var) RT.var("clojure.core", "derive");
-        const__4 = (Keyword) RT.keyword("iglu", "query-handler-context");
+        const__1 = Symbol.intern(null, "iglu.instruct.components.query-handler-context");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("clojure.core", "derive");
+        const__4 = RT.keyword("iglu", "query-handler-context");
         // derive makes :iglu/query-handler-context a child of this key, so isa? dispatch on the
         // parent key also matches it.
-        const__5 = (Keyword) RT.keyword("ixveza", "query-handler-context");
-        const__6 = (Var) RT.var("instruct.system", "effect");
+        const__5 = RT.keyword("ixveza", "query-handler-context");
+        const__6 = RT.var("instruct.system", "effect");
         // This is the effect dispatch vector. It matches element by element through isa?, pairing
         // the init key with this component's key.
         const__8 = (AFn)Tuple.create(RT.keyword("instruct.system", "init"), RT.keyword("iglu", "query-handler-context"));
-        const__9 = (Var) RT.var("iglu.instruct.components.query-handler-context", "instructions");
-        const__17 = (AFn)RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList((Object[])(new Object[]{Tuple.create((Symbol.intern((String) null, "ctx")))}))), RT.keyword((String) null, "line"), 14, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "iglu/instruct/components/query_handler_context.clj");
+        const__9 = RT.var("iglu.instruct.components.query-handler-context", "instructions");
+        const__17 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[])(new Object[]{Tuple.create((Symbol.intern(null, "ctx")))}))), RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "iglu/instruct/components/query_handler_context.clj");
     }
 
     // Rethrows any throwable unchecked, without wrapping it.

@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace iglu.instruct.components.iceberg.catalog. It binds its vars and registers
@@ -67,7 +66,7 @@ public class catalog__init {
             new catalog$loading__6812__auto____42963().invoke();
             // The two symbols always differ, so the transaction always runs.
             if(!((Symbol) (catalogNsSymbol)).equals(clojureCoreSymbol))
-                LockingTransaction.runInTransaction((Callable) new catalog$fn__45831());
+                LockingTransaction.runInTransaction(new catalog$fn__45831());
             {
                 Var var = requiredInputsVar;
                 var.setMeta((IPersistentMap) (requiredInputsMeta));
@@ -78,12 +77,12 @@ public class catalog__init {
                 var.setMeta((IPersistentMap) (propertiesMeta));
                 var.bindRoot(new catalog$properties());
             }
-            ((MultiFn) inputsMultiFnVar.getRawRoot()).addMethod(icebergCatalogKeyword, ((IFn) (new catalog$fn__45834())));
-            ((MultiFn) seedVar.getRawRoot()).addMethod(icebergCatalogKeyword, ((IFn) (new catalog$fn__45836())));
-            ((MultiFn) instructVar.getRawRoot()).addMethod(icebergCatalogKeyword, ((IFn) (new catalog$fn__45838())));
-            ((MultiFn) describeVar.getRawRoot()).addMethod(icebergCatalogKeyword, ((IFn) (new catalog$fn__45841())));
-            ((MultiFn) effectVar.getRawRoot()).addMethod(initEffectTuple, ((IFn) (new catalog$fn__45844())));
-            ((MultiFn) effectVar.getRawRoot()).addMethod(haltEffectTuple, ((IFn) (new catalog$fn__45851())));
+            ((MultiFn) inputsMultiFnVar.getRawRoot()).addMethod(icebergCatalogKeyword, new catalog$fn__45834());
+            ((MultiFn) seedVar.getRawRoot()).addMethod(icebergCatalogKeyword, new catalog$fn__45836());
+            ((MultiFn) instructVar.getRawRoot()).addMethod(icebergCatalogKeyword, new catalog$fn__45838());
+            ((MultiFn) describeVar.getRawRoot()).addMethod(icebergCatalogKeyword, new catalog$fn__45841());
+            ((MultiFn) effectVar.getRawRoot()).addMethod(initEffectTuple, new catalog$fn__45844());
+            ((MultiFn) effectVar.getRawRoot()).addMethod(haltEffectTuple, new catalog$fn__45851());
             {
                 Var var = instructionsVar;
                 var.setMeta((IPersistentMap) (instructionsMeta));
@@ -96,28 +95,28 @@ public class catalog__init {
     }
 
     public static void initConstants() {
-        inNsVar = ((Var) (RT.var("clojure.core", "in-ns")));
-        catalogNsSymbol = ((AFn) (Symbol.intern(null, "iglu.instruct.components.iceberg.catalog")));
-        clojureCoreSymbol = ((AFn) (Symbol.intern(null, "clojure.core")));
-        requiredInputsVar = ((Var) (RT.var("iglu.instruct.components.iceberg.catalog", "required-inputs")));
-        requiredInputsMeta = ((AFn) (RT.map(RT.keyword(null, "line"), Integer.valueOf(15), ((Object) (RT.keyword(null, "column"))), Integer.valueOf(1), ((Object) (RT.keyword(null, "file"))), ((Object) ("iglu/instruct/components/iceberg/catalog.clj")))));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        catalogNsSymbol = Symbol.intern(null, "iglu.instruct.components.iceberg.catalog");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        requiredInputsVar = RT.var("iglu.instruct.components.iceberg.catalog", "required-inputs");
+        requiredInputsMeta = ((AFn) (RT.map(RT.keyword(null, "line"), Integer.valueOf(15), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "iglu/instruct/components/iceberg/catalog.clj")));
         // A set with the single string "uri". Membership uses string equality.
         requiredInputsValue = ((AFn) (PersistentHashSet.create(new Object[] {
             "uri"
         })));
-        propertiesVar = ((Var) (RT.var("iglu.instruct.components.iceberg.catalog", "properties")));
+        propertiesVar = RT.var("iglu.instruct.components.iceberg.catalog", "properties");
         // arglists ([instruction]): one argument.
-        propertiesMeta = ((AFn) (RT.map(RT.keyword(null, "arglists"), ((Object) (PersistentList.create(Arrays.asList(new Object[] {
+        propertiesMeta = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
             Tuple.create(Symbol.intern(null, "instruction"))
-        })))), RT.keyword(null, "doc"), ((Object) ("Takes an Instruct's map entry e.g.: [\"token-exchange-enabled\" \"false\"]\n  and filters they key (first element) that is in iglu's Iceberg 'properties-keys' set.")), RT.keyword(null, "line"), ((Object) (Integer.valueOf(18))), ((Object) (RT.keyword(null, "column"))), Integer.valueOf(1), ((Object) (RT.keyword(null, "file"))), ((Object) ("iglu/instruct/components/iceberg/catalog.clj")))));
-        inputsMultiFnVar = ((Var) (RT.var("instruct.env", "inputs")));
+        })), RT.keyword(null, "doc"), "Takes an Instruct's map entry e.g.: [\"token-exchange-enabled\" \"false\"]\n  and filters they key (first element) that is in iglu's Iceberg 'properties-keys' set.", RT.keyword(null, "line"), Integer.valueOf(18), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "iglu/instruct/components/iceberg/catalog.clj")));
+        inputsMultiFnVar = RT.var("instruct.env", "inputs");
         // The dispatch value for inputs, seed, instruct and describe. It is also the second
         // element of both effect dispatch vectors.
-        icebergCatalogKeyword = ((Keyword) (RT.keyword("iceberg", "catalog")));
-        seedVar = ((Var) (RT.var("instruct.env", "seed")));
-        instructVar = ((Var) (RT.var("instruct.instruction", "instruct")));
-        describeVar = ((Var) (RT.var("instruct.system", "describe")));
-        effectVar = ((Var) (RT.var("instruct.system", "effect")));
+        icebergCatalogKeyword = RT.keyword("iceberg", "catalog");
+        seedVar = RT.var("instruct.env", "seed");
+        instructVar = RT.var("instruct.instruction", "instruct");
+        describeVar = RT.var("instruct.system", "describe");
+        effectVar = RT.var("instruct.system", "effect");
         // Effects dispatch on a vector of lifecycle keyword and component keyword. Init and halt
         // each get their own method.
         initEffectTuple = ((AFn) (Tuple.create(
@@ -126,10 +125,10 @@ public class catalog__init {
         haltEffectTuple = ((AFn) (Tuple.create(
             RT.keyword("instruct.system", "halt"), RT.keyword("iceberg", "catalog")
         )));
-        instructionsVar = ((Var) (RT.var("iglu.instruct.components.iceberg.catalog", "instructions")));
-        instructionsMeta = ((AFn) (RT.map(RT.keyword(null, "arglists"), ((Object) (PersistentList.create(Arrays.asList(new Object[] {
+        instructionsVar = RT.var("iglu.instruct.components.iceberg.catalog", "instructions");
+        instructionsMeta = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
             Tuple.create(Symbol.intern(null, "ctx"))
-        })))), RT.keyword(null, "line"), ((Object) (Integer.valueOf(84))), ((Object) (RT.keyword(null, "column"))), ((Object) (Integer.valueOf(1))), ((Object) (RT.keyword(null, "file"))), ((Object) ("iglu/instruct/components/iceberg/catalog.clj")))));
+        })), RT.keyword(null, "line"), Integer.valueOf(84), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "iglu/instruct/components/iceberg/catalog.clj")));
     }
 
     /**

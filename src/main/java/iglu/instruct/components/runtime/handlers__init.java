@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace iglu.instruct.components.runtime.handlers. It derives its component keyword,
@@ -49,9 +48,9 @@ public class handlers__init {
             new handlers$loading__6812__auto____71651().invoke();
             // The two symbols always differ, so the transaction always runs.
             if(!((Symbol) (handlersNsSymbol)).equals(clojureCoreSymbol))
-                LockingTransaction.runInTransaction((Callable) new handlers$fn__71653());
+                LockingTransaction.runInTransaction(new handlers$fn__71653());
             ((IFn) deriveVar.getRawRoot()).invoke(runtimeHandlersKeyword, runtimeHandlersParentKeyword);
-            ((MultiFn) effectVar.getRawRoot()).addMethod(initEffectTuple, ((IFn) (new handlers$fn__71656())));
+            ((MultiFn) effectVar.getRawRoot()).addMethod(initEffectTuple, new handlers$fn__71656());
             {
                 Var var = instructionsVar;
                 var.setMeta((IPersistentMap) (instructionsMeta));
@@ -64,25 +63,25 @@ public class handlers__init {
     }
 
     public static void initConstants() {
-        inNsVar = ((Var) (RT.var("clojure.core", "in-ns")));
-        handlersNsSymbol = ((AFn) (Symbol.intern(null, "iglu.instruct.components.runtime.handlers")));
-        clojureCoreSymbol = ((AFn) (Symbol.intern(null, "clojure.core")));
-        deriveVar = ((Var) (RT.var("clojure.core", "derive")));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        handlersNsSymbol = Symbol.intern(null, "iglu.instruct.components.runtime.handlers");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        deriveVar = RT.var("clojure.core", "derive");
         // derive makes this keyword a child of :runtime/handlers in the global hierarchy. After
         // that, methods keyed on the parent, or on vectors containing it, also match this keyword.
         // This holds because isa? compares vectors element by element.
-        runtimeHandlersKeyword = ((Keyword) (RT.keyword("iglu", "runtime-handlers")));
-        runtimeHandlersParentKeyword = ((Keyword) (RT.keyword("runtime", "handlers")));
-        effectVar = ((Var) (RT.var("instruct.system", "effect")));
+        runtimeHandlersKeyword = RT.keyword("iglu", "runtime-handlers");
+        runtimeHandlersParentKeyword = RT.keyword("runtime", "handlers");
+        effectVar = RT.var("instruct.system", "effect");
         // Only init is registered; there is no halt method here.
         initEffectTuple = ((AFn) (Tuple.create(
             RT.keyword("instruct.system", "init"), RT.keyword("iglu", "runtime-handlers")
         )));
-        instructionsVar = ((Var) (RT.var("iglu.instruct.components.runtime.handlers", "instructions")));
+        instructionsVar = RT.var("iglu.instruct.components.runtime.handlers", "instructions");
         // One empty arglist: instructions takes no arguments.
-        instructionsMeta = ((AFn) (RT.map(RT.keyword(null, "arglists"), ((Object) (PersistentList.create(Arrays.asList(new Object[] {
+        instructionsMeta = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
             Tuple.create()
-        })))), RT.keyword(null, "line"), ((Object) (Integer.valueOf(18))), ((Object) (RT.keyword(null, "column"))), ((Object) (Integer.valueOf(1))), ((Object) (RT.keyword(null, "file"))), ((Object) ("iglu/instruct/components/runtime/handlers.clj")))));
+        })), RT.keyword(null, "line"), Integer.valueOf(18), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "iglu/instruct/components/runtime/handlers.clj")));
     }
 
     /**
