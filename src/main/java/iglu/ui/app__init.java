@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace iglu.ui.app. It binds the route data and navigation options and registers
@@ -52,7 +51,7 @@ public class app__init {
             new app$loading__6812__auto____71666().invoke();
             // The two symbols always differ, so the transaction always runs.
             if(!((Symbol) (appNsSymbol)).equals(clojureCoreSymbol))
-                LockingTransaction.runInTransaction((Callable) new app$fn__71668());
+                LockingTransaction.runInTransaction(new app$fn__71668());
             {
                 Var var = settingsRoutesVar;
                 var.setMeta((IPersistentMap) (settingsRoutesMeta));
@@ -70,7 +69,7 @@ public class app__init {
                 var.setMeta((IPersistentMap) (persistedNavOptsMeta));
                 var.bindRoot((persistedNavOptsValue));
             }
-            ((MultiFn) optsMultiFnVar.getRawRoot()).addMethod(igluKeyword, ((IFn) (new app$fn__71671())));
+            ((MultiFn) optsMultiFnVar.getRawRoot()).addMethod(igluKeyword, new app$fn__71671());
         } catch (Throwable e) {
             // Rethrows the original throwable unwrapped.
             throw sneakyThrow(e);
@@ -78,14 +77,14 @@ public class app__init {
     }
 
     public static void initConstants() {
-        inNsVar = ((Var) (RT.var("clojure.core", "in-ns")));
-        appNsSymbol = ((AFn) (Symbol.intern(null, "iglu.ui.app")));
-        clojureCoreSymbol = ((AFn) (Symbol.intern(null, "clojure.core")));
-        settingsRoutesVar = ((Var) (RT.var("iglu.ui.app", "settings-routes")));
-        settingsRoutesMeta = ((AFn) (RT.map(RT.keyword(null, "line"), Integer.valueOf(4), ((Object) (RT.keyword(null, "column"))), Integer.valueOf(1), ((Object) (RT.keyword(null, "file"))), ((Object) ("iglu/ui/app.cljc")))));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        appNsSymbol = Symbol.intern(null, "iglu.ui.app");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        settingsRoutesVar = RT.var("iglu.ui.app", "settings-routes");
+        settingsRoutesMeta = ((AFn) (RT.map(RT.keyword(null, "line"), Integer.valueOf(4), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "iglu/ui/app.cljc")));
         // This keyword is the opts dispatch value and the :realm of every settings route. Keywords
         // are interned, so both uses hold the same instance.
-        igluKeyword = ((Keyword) (RT.keyword(null, "iglu")));
+        igluKeyword = RT.keyword(null, "iglu");
         // "settings" is the parent segment. Its child vector starts with "/" and then holds 15
         // entries, each pairing a path segment with a :name in the admin namespace and realm
         // :iglu. Names stay unique. "bulk-actions/:action-id" carries an :action-id path parameter
@@ -142,20 +141,20 @@ public class app__init {
                 }))
             })
         )));
-        routesVar = ((Var) (RT.var("iglu.ui.app", "routes")));
+        routesVar = RT.var("iglu.ui.app", "routes");
         // arglists ([platform?]): routes takes one argument.
-        routesMeta = ((AFn) (RT.map(RT.keyword(null, "arglists"), ((Object) (PersistentList.create(Arrays.asList(new Object[] {
+        routesMeta = ((AFn) (RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
             Tuple.create(Symbol.intern(null, "platform?"))
-        })))), RT.keyword(null, "line"), ((Object) (Integer.valueOf(38))), ((Object) (RT.keyword(null, "column"))), ((Object) (Integer.valueOf(1))), ((Object) (RT.keyword(null, "file"))), ((Object) ("iglu/ui/app.cljc")))));
-        persistedNavOptsVar = ((Var) (RT.var("iglu.ui.app", "persisted-nav-opts")));
-        persistedNavOptsMeta = ((AFn) (RT.map(RT.keyword(null, "line"), Integer.valueOf(88), ((Object) (RT.keyword(null, "column"))), Integer.valueOf(1), ((Object) (RT.keyword(null, "file"))), ((Object) ("iglu/ui/app.cljc")))));
+        })), RT.keyword(null, "line"), Integer.valueOf(38), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "iglu/ui/app.cljc")));
+        persistedNavOptsVar = RT.var("iglu.ui.app", "persisted-nav-opts");
+        persistedNavOptsMeta = ((AFn) (RT.map(RT.keyword(null, "line"), Integer.valueOf(88), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "iglu/ui/app.cljc")));
         // Three keys in a fixed order: :id, :name, :table.
         persistedNavOptsValue = ((AFn) (Tuple.create(
             RT.keyword(null, "id"), RT.keyword(null, "name"), RT.keyword(null, "table")
         )));
         // The method is added from load() after the loading function has run, so this var must be
         // bound by then.
-        optsMultiFnVar = ((Var) (RT.var("ixveza.ui.app", "opts")));
+        optsMultiFnVar = RT.var("ixveza.ui.app", "opts");
     }
 
     /**

@@ -9,8 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads the namespace iglu.ui.menus. It registers five menu methods and one tab-path-params
  * method.
@@ -46,13 +44,13 @@ public class menus__init {
             new menus$loading__6812__auto____72618().invoke();
             // The two symbols always differ, so the transaction always runs.
             if(!((Symbol) (menusNsSymbol)).equals(clojureCoreSymbol))
-                LockingTransaction.runInTransaction((Callable) new menus$fn__72620());
-            ((MultiFn) menuVar.getRawRoot()).addMethod(icebergCatalogOverviewKeyword, ((IFn) (new menus$fn__72623())));
-            ((MultiFn) menuVar.getRawRoot()).addMethod(icebergSignalsKeyword, ((IFn) (new menus$fn__72628())));
-            ((MultiFn) menuVar.getRawRoot()).addMethod(icebergTablesKeyword, ((IFn) (new menus$fn__72633())));
-            ((MultiFn) menuVar.getRawRoot()).addMethod(icebergEventsKeyword, ((IFn) (new menus$fn__72646())));
-            ((MultiFn) menuVar.getRawRoot()).addMethod(icebergViewerKeyword, ((IFn) (new menus$fn__72651())));
-            ((MultiFn) tabPathParamsVar.getRawRoot()).addMethod(igluKeyword, ((IFn) (new menus$fn__72655())));
+                LockingTransaction.runInTransaction(new menus$fn__72620());
+            ((MultiFn) menuVar.getRawRoot()).addMethod(icebergCatalogOverviewKeyword, new menus$fn__72623());
+            ((MultiFn) menuVar.getRawRoot()).addMethod(icebergSignalsKeyword, new menus$fn__72628());
+            ((MultiFn) menuVar.getRawRoot()).addMethod(icebergTablesKeyword, new menus$fn__72633());
+            ((MultiFn) menuVar.getRawRoot()).addMethod(icebergEventsKeyword, new menus$fn__72646());
+            ((MultiFn) menuVar.getRawRoot()).addMethod(icebergViewerKeyword, new menus$fn__72651());
+            ((MultiFn) tabPathParamsVar.getRawRoot()).addMethod(igluKeyword, new menus$fn__72655());
         } catch (Throwable e) {
             // Rethrows the original throwable unwrapped.
             throw sneakyThrow(e);
@@ -60,20 +58,20 @@ public class menus__init {
     }
 
     public static void initConstants() {
-        inNsVar = ((Var) (RT.var("clojure.core", "in-ns")));
-        menusNsSymbol = ((AFn) (Symbol.intern(null, "iglu.ui.menus")));
-        clojureCoreSymbol = ((AFn) (Symbol.intern(null, "clojure.core")));
-        menuVar = ((Var) (RT.var("ixveza.ui.navigation.config", "menu")));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        menusNsSymbol = Symbol.intern(null, "iglu.ui.menus");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        menuVar = RT.var("ixveza.ui.navigation.config", "menu");
         // Unqualified dispatch values for the menu multimethod, one method each. A value with no
         // method uses the multimethod's default, or throws if there is none.
-        icebergCatalogOverviewKeyword = ((Keyword) (RT.keyword(null, "iceberg-catalog-overview")));
-        icebergSignalsKeyword = ((Keyword) (RT.keyword(null, "iceberg-signals")));
-        icebergTablesKeyword = ((Keyword) (RT.keyword(null, "iceberg-tables")));
-        icebergEventsKeyword = ((Keyword) (RT.keyword(null, "iceberg-events")));
-        icebergViewerKeyword = ((Keyword) (RT.keyword(null, "iceberg-viewer")));
-        tabPathParamsVar = ((Var) (RT.var("ixveza.ui.navigation.config", "tab-path-params")));
+        icebergCatalogOverviewKeyword = RT.keyword(null, "iceberg-catalog-overview");
+        icebergSignalsKeyword = RT.keyword(null, "iceberg-signals");
+        icebergTablesKeyword = RT.keyword(null, "iceberg-tables");
+        icebergEventsKeyword = RT.keyword(null, "iceberg-events");
+        icebergViewerKeyword = RT.keyword(null, "iceberg-viewer");
+        tabPathParamsVar = RT.var("ixveza.ui.navigation.config", "tab-path-params");
         // Dispatch value for tab-path-params.
-        igluKeyword = ((Keyword) (RT.keyword(null, "iglu")));
+        igluKeyword = RT.keyword(null, "iglu");
     }
 
     /**

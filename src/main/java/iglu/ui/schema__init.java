@@ -19,27 +19,27 @@ import java.util.Arrays;
  */
 public class schema__init {
 
-static public Var in_ns = ((Var)(RT.var("clojure.core", "in-ns")));
+static public Var in_ns = RT.var("clojure.core", "in-ns");
 
-static public AFn schema_ns = (AFn)Symbol.intern(null,"iglu.ui.schema");
+static public AFn schema_ns = Symbol.intern(null,"iglu.ui.schema");
 
-static public AFn core_ns = (AFn)Symbol.intern(null,"clojure.core");
+static public AFn core_ns = Symbol.intern(null,"clojure.core");
 
-static public Var walk_type = ((Var)(RT.var("iglu.ui.schema", "walk-type")));
+static public Var walk_type = RT.var("iglu.ui.schema", "walk-type");
 
 /**
  * walk-type takes one arity, [prefix type].
  */
 static public AFn const__0 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "prefix"), Symbol.intern(null, "type"))})), RT.keyword(null, "doc"), "Returns [display-str entries] for `type` at `prefix`, computed bottom-up.", RT.keyword(null, "line"), Integer.valueOf(3), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "iglu/ui/schema.cljc");
 
-static public Var flatten_fields = ((Var)(RT.var("iglu.ui.schema", "flatten-fields")));
+static public Var flatten_fields = RT.var("iglu.ui.schema", "flatten-fields");
 
 /**
  * flatten-fields takes a single map and destructures only its :fields key.
  */
 static public AFn const__4 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "fields"))))})), RT.keyword(null, "line"), Integer.valueOf(37), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "iglu/ui/schema.cljc");
 
-static public Var diff_fields = ((Var)(RT.var("iglu.ui.schema", "diff-fields")));
+static public Var diff_fields = RT.var("iglu.ui.schema", "diff-fields");
 
 static public AFn const__6 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "prev-schema"), Symbol.intern(null, "next-schema"))})), RT.keyword(null, "doc"), "Diff two schemas (already-parsed, both required) by stable field id.\n   {:added [...] :removed [...] :renamed [...] :retyped [...]}, each entry\n   {:path :name} — :renamed/:retyped also carry :from (the previous\n   name/type-label).", RT.keyword(null, "line"), Integer.valueOf(45), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "iglu/ui/schema.cljc");
 
@@ -61,7 +61,7 @@ static {
 public static void load() {
 	try{
 	((IFn)(in_ns.getRawRoot())).invoke(schema_ns);
-	((IFn)(new schema$loading__6812__auto____72167())).invoke();
+	new schema$loading__6812__auto____72167().invoke();
 	if (!((Symbol)(schema_ns)).equals(core_ns))
 	    LockingTransaction.runInTransaction(new schema$fn__72169());
 	{

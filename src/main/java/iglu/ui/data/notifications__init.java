@@ -8,8 +8,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loading this class defines iglu.ui.data.notifications and registers one subscription,
  * :iglu/populating?.
@@ -29,10 +27,10 @@ public class notifications__init {
     public static void load() {
         try {
             ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn)(new iglu.ui.data.notifications$loading__6812__auto____71861())).invoke();
+            new iglu.ui.data.notifications$loading__6812__auto____71861().invoke();
             // nsSymbol is fixed to iglu.ui.data.notifications, so this branch always runs.
             if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable)(new iglu.ui.data.notifications$fn__71863()));
+                LockingTransaction.runInTransaction(new iglu.ui.data.notifications$fn__71863());
             }
             ((IFn)regSubVar.getRawRoot()).invoke(populatingKey, ((IFn)constantlyVar.getRawRoot()).invoke(Boolean.FALSE));
         } catch(Throwable t) {
@@ -41,13 +39,13 @@ public class notifications__init {
     }
 
     public static void __init0() {
-        inNsVar = ((Var)RT.var("clojure.core", "in-ns"));
-        nsSymbol = ((AFn)Symbol.intern((String)null, "iglu.ui.data.notifications"));
-        clojureCoreSymbol = ((AFn)Symbol.intern((String)null, "clojure.core"));
-        regSubVar = ((Var)RT.var("re-frame.core", "reg-sub"));
-        populatingKey = ((Keyword)RT.keyword("iglu", "populating?"));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "iglu.ui.data.notifications");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        regSubVar = RT.var("re-frame.core", "reg-sub");
+        populatingKey = RT.keyword("iglu", "populating?");
         // constantly must be resolved here because load calls it to build the handler.
-        constantlyVar = ((Var)RT.var("clojure.core", "constantly"));
+        constantlyVar = RT.var("clojure.core", "constantly");
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
