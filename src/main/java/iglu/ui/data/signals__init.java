@@ -59,11 +59,11 @@ public class signals__init {
         tablesPath = (AFn) Tuple.create(RT.keyword("iceberg.signals", "tables"));
         issuesTablesKeyword = (Keyword) RT.keyword("iceberg.signals", "issues-tables");
         issuesPath = (AFn) Tuple.create(RT.keyword("iceberg.signals", "issues"));
-        contextTablePathSecond = (AFn) Tuple.create(RT.keyword("input", "context"), RT.keyword(null, "table"));
-        contextNamespacePathSecond = (AFn) Tuple.create(RT.keyword("input", "context"), RT.keyword(null, "namespace"));
+        contextTablePathIssuesTables = (AFn) Tuple.create(RT.keyword("input", "context"), RT.keyword(null, "table"));
+        contextNamespacePathIssuesTables = (AFn) Tuple.create(RT.keyword("input", "context"), RT.keyword(null, "namespace"));
         issuesTableKeyword = (Keyword) RT.keyword("iceberg.signals", "issues-table");
-        issuesPathSecond = (AFn) Tuple.create(RT.keyword("iceberg.signals", "issues"));
-        navOptsPathSecond = (AFn) Tuple.create(RT.keyword("nav", "opts"));
+        issuesPathIssuesTable = (AFn) Tuple.create(RT.keyword("iceberg.signals", "issues"));
+        navOptsPathIssuesTable = (AFn) Tuple.create(RT.keyword("nav", "opts"));
     }
 
     // Constants
@@ -102,11 +102,11 @@ public class signals__init {
     public static AFn tablesPath;
     public static Keyword issuesTablesKeyword;
     public static AFn issuesPath;
-    public static AFn contextTablePathSecond;
-    public static AFn contextNamespacePathSecond;
+    public static AFn contextTablePathIssuesTables;
+    public static AFn contextNamespacePathIssuesTables;
     public static Keyword issuesTableKeyword;
-    public static AFn issuesPathSecond;
-    public static AFn navOptsPathSecond;
+    public static AFn issuesPathIssuesTable;
+    public static AFn navOptsPathIssuesTable;
 
     static {
         // The fields are filled in first because load() reads every one of them; calling load()
@@ -148,8 +148,8 @@ public class signals__init {
             ((IFn) regSubVar.getRawRoot()).invoke(statusesKeyword, new signals$fn__72458());
             ((IFn) regSubVar.getRawRoot()).invoke(tablesKeyword, arrowKeyword, snapshotsPathTables, arrowKeyword, catalogIdPathTables, arrowKeyword, contextNamespacePath, arrowKeyword, contextTablePath, new signals$fn__72461());
             ((IFn) regSubVar.getRawRoot()).invoke(tableStatsSummaryKeyword, arrowKeyword, tablesPath, new signals$fn__72468());
-            ((IFn) regSubVar.getRawRoot()).invoke(issuesTablesKeyword, arrowKeyword, issuesPath, arrowKeyword, contextTablePathSecond, arrowKeyword, contextNamespacePathSecond, new signals$fn__72471());
-            ((IFn) regSubVar.getRawRoot()).invoke(issuesTableKeyword, arrowKeyword, issuesPathSecond, arrowKeyword, navOptsPathSecond, new signals$fn__72480());
+            ((IFn) regSubVar.getRawRoot()).invoke(issuesTablesKeyword, arrowKeyword, issuesPath, arrowKeyword, contextTablePathIssuesTables, arrowKeyword, contextNamespacePathIssuesTables, new signals$fn__72471());
+            ((IFn) regSubVar.getRawRoot()).invoke(issuesTableKeyword, arrowKeyword, issuesPathIssuesTable, arrowKeyword, navOptsPathIssuesTable, new signals$fn__72480());
         } catch (Throwable e) {
             // Writing "throw" here marks the branch as ending for javac, and the original
             // throwable is rethrown unchanged, whether checked or not.
