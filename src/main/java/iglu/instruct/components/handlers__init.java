@@ -30,9 +30,8 @@ public class handlers__init {
             // The two symbols always differ here, so the transaction always runs.
             if (!((Symbol)const__1).equals(const__2))
                 LockingTransaction.runInTransaction(new handlers$fn__71636());
-            Var var = const__3;
-            var.setMeta((IPersistentMap)const__11);
-            var.bindRoot(new handlers$instructions());
+            const__3.setMeta((IPersistentMap)const__11);
+            const__3.bindRoot(new handlers$instructions());
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }

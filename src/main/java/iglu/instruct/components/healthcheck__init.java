@@ -39,9 +39,8 @@ public class healthcheck__init {
                 LockingTransaction.runInTransaction(new healthcheck$fn__71641());
             ((IFn)const__3.getRawRoot()).invoke(const__4, const__5);
             ((MultiFn)const__6.getRawRoot()).addMethod(const__8, new healthcheck$fn__71643());
-            Var var = const__9;
-            var.setMeta((IPersistentMap)const__17);
-            var.bindRoot(new healthcheck$instructions());
+            const__9.setMeta((IPersistentMap)const__17);
+            const__9.bindRoot(new healthcheck$instructions());
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }

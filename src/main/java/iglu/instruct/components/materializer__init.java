@@ -30,9 +30,8 @@ public class materializer__init {
             // const__1 never equals const__2 here, so this transaction always runs.
             if (!((Symbol)const__1).equals(const__2))
                 LockingTransaction.runInTransaction(new materializer$fn__71648());
-            Var var = const__3;
-            var.setMeta((IPersistentMap)const__11);
-            var.bindRoot(new materializer$instructions());
+            const__3.setMeta((IPersistentMap)const__11);
+            const__3.bindRoot(new materializer$instructions());
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }

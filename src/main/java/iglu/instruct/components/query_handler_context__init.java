@@ -39,9 +39,8 @@ public class query_handler_context__init {
                 LockingTransaction.runInTransaction(new query_handler_context$fn__71629());
             ((IFn)const__3.getRawRoot()).invoke(const__4, const__5);
             ((MultiFn)const__6.getRawRoot()).addMethod(const__8, new query_handler_context$fn__71632());
-            Var var = const__9;
-            var.setMeta((IPersistentMap)const__17);
-            var.bindRoot(new query_handler_context$instructions());
+            const__9.setMeta((IPersistentMap)const__17);
+            const__9.bindRoot(new query_handler_context$instructions());
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
