@@ -30,8 +30,8 @@ public final class sampler$fn__71897 extends AFunction {
     public Object invoke(Object cofx, Object event) {
         Object[] t = tab(RT.get(cofx, snapshots$shared.DB), ACTIVE.invoke(RT.get(cofx, snapshots$shared.DB)));
         Object request = REQUEST.invoke(t[0]);
-        Object sample = RT.map(snapshots$shared.ID, t[1], sampler$fn__71959.REQUEST, request, sampler$fn__71959.STATUS, sampler$fn__71959.kw("queued"),
-                sampler$fn__71959.PHASE, sampler$fn__71959.kw("queued"), snapshots$shared.k("records"), PersistentVector.EMPTY);
+        Object sample = RT.map(snapshots$shared.ID, t[1], sampler$fn__71959.REQUEST, request, sampler$fn__71959.STATUS, snapshots$shared.k("queued"),
+                sampler$fn__71959.PHASE, snapshots$shared.k("queued"), snapshots$shared.k("records"), PersistentVector.EMPTY);
         Object db = RT.assoc(t[0], sampler$fn__71959.SAMPLES, RT.assoc(RT.get(t[0], sampler$fn__71959.SAMPLES), t[1], sample));
         snapshots$shared.send(RT.get(cofx, snapshots$shared.CLIENT), RT.keyword("iglu", "sample"), request, null);
         return snapshots$shared.fx(db);

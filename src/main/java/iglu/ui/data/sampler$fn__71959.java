@@ -27,17 +27,13 @@ public final class sampler$fn__71959 extends AFunction {
         return RT.get(RT.get(db, SAMPLES), id);
     }
 
-    static Object kw(String name) {
-        return snapshots$shared.k(name);
-    }
-
     static boolean running(Object sample) {
         Object status = RT.get(sample, STATUS);
-        return kw("queued").equals(status) || kw("executing").equals(status);
+        return snapshots$shared.k("queued").equals(status) || snapshots$shared.k("executing").equals(status);
     }
 
     public Object invoke(Object db, Object event) {
         Object p = RT.get(event, 1);
-        return update(db, p, snapshots$shared.k("job-id"), RT.get(p, snapshots$shared.k("job-id")), STATUS, kw("queued"), PHASE, kw("queued"));
+        return update(db, p, snapshots$shared.k("job-id"), RT.get(p, snapshots$shared.k("job-id")), STATUS, snapshots$shared.k("queued"), PHASE, snapshots$shared.k("queued"));
     }
 }

@@ -7,7 +7,7 @@ import clojure.lang.RT;
 public final class sampler$fn__71983 extends AFunction {
     public Object invoke(Object db, Object event) {
         Object p = RT.get(event, 1);
-        return sampler$fn__71959.update(db, p, sampler$fn__71959.PHASE, sampler$fn__71959.kw("sampling"),
+        return sampler$fn__71959.update(db, p, sampler$fn__71959.PHASE, snapshots$shared.k("sampling"),
                 snapshots$shared.k("table-load-ms"), RT.get(p, snapshots$shared.k("table-load-ms")),
                 snapshots$shared.k("column-names"), RT.get(p, snapshots$shared.k("column-names")),
                 snapshots$shared.k("snapshot-id"), RT.get(p, snapshots$shared.k("snapshot-id")),

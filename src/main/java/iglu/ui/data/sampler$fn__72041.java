@@ -6,6 +6,6 @@ import clojure.lang.RT;
 /** reg-sub :iglu.sampler/executing?: whether the sample's job is executing. */
 public final class sampler$fn__72041 extends AFunction {
     public Object invoke(Object input, Object query) {
-        return sampler$fn__71959.kw("executing").equals(RT.get(input, sampler$fn__71959.STATUS));
+        return snapshots$shared.k("executing").equals(RT.get(input, sampler$fn__71959.STATUS));
     }
 }

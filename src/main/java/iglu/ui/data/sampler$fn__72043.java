@@ -6,6 +6,6 @@ import clojure.lang.RT;
 /** reg-sub :iglu.sampler/queued?: whether the sample's job waits to run. */
 public final class sampler$fn__72043 extends AFunction {
     public Object invoke(Object input, Object query) {
-        return sampler$fn__71959.kw("queued").equals(RT.get(input, sampler$fn__71959.STATUS));
+        return snapshots$shared.k("queued").equals(RT.get(input, sampler$fn__71959.STATUS));
     }
 }

@@ -7,7 +7,7 @@ import clojure.lang.RT;
 public final class sampler$fn__72101 extends AFunction {
     public Object invoke(Object inputs, Object query) {
         Object sample = RT.nth(inputs, 0), counts = RT.nth(inputs, 1);
-        if (sampler$fn__71959.kw("done").equals(RT.get(sample, sampler$fn__71959.STATUS))) return 100L;
+        if (snapshots$shared.k("done").equals(RT.get(sample, sampler$fn__71959.STATUS))) return 100L;
         long total = snapshots$shared.num(RT.get(counts, snapshots$shared.k("total-files")));
         return total == 0 ? 0L : Math.min(100L, snapshots$shared.num(RT.get(counts, snapshots$shared.k("scanned-files"))) * 100 / total);
     }
