@@ -9,8 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads the iglu.ui.data.catalog namespace and registers its re-frame subscriptions. All of this
  * happens during class initialization, so it runs once per class loader.
@@ -59,10 +57,10 @@ public class catalog__init {
         // it.
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new catalog$loading__6812__auto____71673()).invoke();
+            new catalog$loading__6812__auto____71673().invoke();
             // Skipped only when this namespace is clojure.core itself.
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new catalog$fn__71675());
+                LockingTransaction.runInTransaction(new catalog$fn__71675());
             }
 
             ((IFn) regSubVar.getRawRoot()).invoke(catalogsKeyword, arrowKeyword, tenantTuple, new catalog$fn__71677());
@@ -88,23 +86,23 @@ public class catalog__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern((String) null, "iglu.ui.data.catalog");
-        clojureCoreSymbol = (AFn) Symbol.intern((String) null, "clojure.core");
-        regSubVar = (Var) RT.var("re-frame.core", "reg-sub");
-        catalogsKeyword = (Keyword) RT.keyword("iglu", "catalogs"); // :iglu/catalogs
-        arrowKeyword = (Keyword) RT.keyword((String) null, "<-"); // :<-
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "iglu.ui.data.catalog");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        regSubVar = RT.var("re-frame.core", "reg-sub");
+        catalogsKeyword = RT.keyword("iglu", "catalogs"); // :iglu/catalogs
+        arrowKeyword = RT.keyword(null, "<-"); // :<-
         tenantTuple = (AFn) Tuple.create(RT.keyword("ixveza", "tenant")); // [:ixveza/tenant]
-        catalogIdKeyword = (Keyword) RT.keyword("iglu", "catalog-id"); // :iglu/catalog-id
+        catalogIdKeyword = RT.keyword("iglu", "catalog-id"); // :iglu/catalog-id
         navContextTuple = (AFn) Tuple.create(RT.keyword("nav", "context")); // [:nav/context]
-        catalogLabelKeyword = (Keyword) RT.keyword("iglu", "catalog-label"); // :iglu/catalog-label
+        catalogLabelKeyword = RT.keyword("iglu", "catalog-label"); // :iglu/catalog-label
         navContextTuple2 = (AFn) Tuple.create(RT.keyword("nav", "context")); // [:nav/context]
         tenantTuple2 = (AFn) Tuple.create(RT.keyword("ixveza", "tenant")); // [:ixveza/tenant]
-        defaultParamsKeyword = (Keyword) RT.keyword("iglu", "default-params"); // :iglu/default-params
+        defaultParamsKeyword = RT.keyword("iglu", "default-params"); // :iglu/default-params
         ixvezaDefaultParamsTuple = (AFn) Tuple.create(RT.keyword("ixveza", "default-params")); // [:ixveza/default-params]
         catalogIdTuple = (AFn) Tuple.create(RT.keyword("iglu", "catalog-id")); // [:iglu/catalog-id]
         namespaceIdTuple = (AFn) Tuple.create(RT.keyword("iglu", "namespace-id")); // [:iglu/namespace-id]
-        catalogKeyword = (Keyword) RT.keyword("iglu", "catalog"); // :iglu/catalog
+        catalogKeyword = RT.keyword("iglu", "catalog"); // :iglu/catalog
         catalogsTuple = (AFn) Tuple.create(RT.keyword("iglu", "catalogs")); // [:iglu/catalogs]
         catalogIdTuple2 = (AFn) Tuple.create(RT.keyword("iglu", "catalog-id")); // [:iglu/catalog-id]
     }
