@@ -33,7 +33,7 @@ public class signals__init {
         // fields changes nothing in the query.
         catalogIdPathFromCofx = (AFn) Tuple.create(RT.keyword("iglu", "catalog-id"));
         statusOrdVar = (Var) RT.var("iglu.ui.data.signals", "->status-ord");
-        metaMap = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), (int) 29, (Object) RT.keyword(null, "column"), (int) 1, (Object) RT.keyword(null, "file"), (Object) "iglu/ui/data/signals.cljc"});
+        statusOrdMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), (int) 29, (Object) RT.keyword(null, "column"), (int) 1, (Object) RT.keyword(null, "file"), (Object) "iglu/ui/data/signals.cljc"});
         // The lowest number marks the worst status.
         statusOrdValueMap = (AFn) RT.map(new Object[]{RT.keyword(null, "error"), (long) 1L, (Object) RT.keyword(null, "warn"), (long) 2L, (Object) RT.keyword(null, "ok"), (long) 3L});
         issuesKeyword = (Keyword) RT.keyword("iceberg.signals", "issues");
@@ -59,11 +59,11 @@ public class signals__init {
         tablesPath = (AFn) Tuple.create(RT.keyword("iceberg.signals", "tables"));
         issuesTablesKeyword = (Keyword) RT.keyword("iceberg.signals", "issues-tables");
         issuesPath = (AFn) Tuple.create(RT.keyword("iceberg.signals", "issues"));
-        contextTablePathSecond = (AFn) Tuple.create(RT.keyword("input", "context"), RT.keyword(null, "table"));
-        contextNamespacePathSecond = (AFn) Tuple.create(RT.keyword("input", "context"), RT.keyword(null, "namespace"));
+        contextTablePathIssuesTables = (AFn) Tuple.create(RT.keyword("input", "context"), RT.keyword(null, "table"));
+        contextNamespacePathIssuesTables = (AFn) Tuple.create(RT.keyword("input", "context"), RT.keyword(null, "namespace"));
         issuesTableKeyword = (Keyword) RT.keyword("iceberg.signals", "issues-table");
-        issuesPathSecond = (AFn) Tuple.create(RT.keyword("iceberg.signals", "issues"));
-        navOptsPathSecond = (AFn) Tuple.create(RT.keyword("nav", "opts"));
+        issuesPathIssuesTable = (AFn) Tuple.create(RT.keyword("iceberg.signals", "issues"));
+        navOptsPathIssuesTable = (AFn) Tuple.create(RT.keyword("nav", "opts"));
     }
 
     // Constants
@@ -81,7 +81,7 @@ public class signals__init {
     public static Var injectCofxVar;
     public static Keyword subscriptionKeyword;
     public static Var statusOrdVar;
-    public static AFn metaMap;
+    public static AFn statusOrdMeta;
     public static AFn statusOrdValueMap;
     public static Keyword issuesKeyword;
     public static AFn snapshotPathIssues;
@@ -102,11 +102,11 @@ public class signals__init {
     public static AFn tablesPath;
     public static Keyword issuesTablesKeyword;
     public static AFn issuesPath;
-    public static AFn contextTablePathSecond;
-    public static AFn contextNamespacePathSecond;
+    public static AFn contextTablePathIssuesTables;
+    public static AFn contextNamespacePathIssuesTables;
     public static Keyword issuesTableKeyword;
-    public static AFn issuesPathSecond;
-    public static AFn navOptsPathSecond;
+    public static AFn issuesPathIssuesTable;
+    public static AFn navOptsPathIssuesTable;
 
     static {
         // The fields are filled in first because load() reads every one of them; calling load()
@@ -132,16 +132,15 @@ public class signals__init {
             ((IFn) new signals$loading__6812__auto____72163()).invoke();
             // The transaction runs only when this namespace is not clojure.core, and the two
             // symbols interned above always differ.
-            if(!((Symbol)(Object)nsSymbol).equals(coreNsSymbol)) {
+            if(!((Symbol)nsSymbol).equals(coreNsSymbol)) {
                 LockingTransaction.runInTransaction(new signals$fn__72426());
             }
             ((IFn) regSubVar.getRawRoot()).invoke(icebergSignalsSnapshotKeyword, arrowKeyword, snapshotsPath, arrowKeyword, catalogIdPath, new signals$fn__72429());
             ((IFn) regEventFxVar.getRawRoot()).invoke(metricsKeyword, Tuple.create(((IFn) injectCofxVar.getRawRoot()).invoke(subscriptionKeyword, catalogIdPathFromCofx)), new signals$fn__72435());
-            Var statusOrdLocal = statusOrdVar;
-            statusOrdLocal.setMeta((IPersistentMap) metaMap);
+            statusOrdVar.setMeta((IPersistentMap) statusOrdMeta);
             // The metadata is attached before the root is bound. Sorting by this value puts :error
             // (1) before :warn (2) before :ok (3).
-            statusOrdLocal.bindRoot(statusOrdValueMap);
+            statusOrdVar.bindRoot(statusOrdValueMap);
             ((IFn) regSubVar.getRawRoot()).invoke(issuesKeyword, arrowKeyword, snapshotPathIssues, arrowKeyword, navOptsPath, arrowKeyword, tableFilterIssuesPath, new signals$fn__72441());
             ((IFn) regSubVar.getRawRoot()).invoke(ctxKeyword, arrowKeyword, snapshotPathCtx, new signals$fn__72452());
             ((IFn) regSubVar.getRawRoot()).invoke(healthScoreKeyword, arrowKeyword, snapshotPathHealth, new signals$fn__72454());
@@ -149,8 +148,8 @@ public class signals__init {
             ((IFn) regSubVar.getRawRoot()).invoke(statusesKeyword, new signals$fn__72458());
             ((IFn) regSubVar.getRawRoot()).invoke(tablesKeyword, arrowKeyword, snapshotsPathTables, arrowKeyword, catalogIdPathTables, arrowKeyword, contextNamespacePath, arrowKeyword, contextTablePath, new signals$fn__72461());
             ((IFn) regSubVar.getRawRoot()).invoke(tableStatsSummaryKeyword, arrowKeyword, tablesPath, new signals$fn__72468());
-            ((IFn) regSubVar.getRawRoot()).invoke(issuesTablesKeyword, arrowKeyword, issuesPath, arrowKeyword, contextTablePathSecond, arrowKeyword, contextNamespacePathSecond, new signals$fn__72471());
-            ((IFn) regSubVar.getRawRoot()).invoke(issuesTableKeyword, arrowKeyword, issuesPathSecond, arrowKeyword, navOptsPathSecond, new signals$fn__72480());
+            ((IFn) regSubVar.getRawRoot()).invoke(issuesTablesKeyword, arrowKeyword, issuesPath, arrowKeyword, contextTablePathIssuesTables, arrowKeyword, contextNamespacePathIssuesTables, new signals$fn__72471());
+            ((IFn) regSubVar.getRawRoot()).invoke(issuesTableKeyword, arrowKeyword, issuesPathIssuesTable, arrowKeyword, navOptsPathIssuesTable, new signals$fn__72480());
         } catch (Throwable e) {
             // Writing "throw" here marks the branch as ending for javac, and the original
             // throwable is rethrown unchanged, whether checked or not.
