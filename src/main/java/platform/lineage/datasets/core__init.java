@@ -94,10 +94,10 @@ public class core__init {
             definedVar = const__41;
             definedVar.setMeta((IPersistentMap) const__44);
             definedVar.bindRoot(new core$dataset_xf());
-        } catch (Throwable undeclared) {
+        } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves unwrapped, so callers see the original
             // exception type of a failing definition.
-            throw rethrow$(undeclared);
+            throw rethrow(thrown);
         }
     }
 
@@ -154,10 +154,10 @@ public class core__init {
     }
 
     // Rethrows any throwable unchecked, as compiled Clojure code does.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast to T lets a checked throwable pass without a throws clause. This
         // never returns; the RuntimeException return type only lets callers write "throw
-        // rethrow$(...)".
+        // rethrow(...)".
         throw (T) thrown;
     }
 }

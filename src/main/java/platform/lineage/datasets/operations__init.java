@@ -149,10 +149,10 @@ const__62.bindRoot(new operations$evaluate_custom_tag());
 ((MultiFn)const__74.getRawRoot()).addMethod(const__71,(IFn)new operations$fn__57694());
 ((MultiFn)const__74.getRawRoot()).addMethod(const__72,(IFn)new operations$fn__57696());
 ((MultiFn)const__74.getRawRoot()).addMethod(const__73,(IFn)new operations$fn__57698());
-} catch (Throwable undeclared$) {
+} catch (Throwable thrown) {
 // The original throwable is rethrown unchanged. Out of the static initializer it surfaces as
 // ExceptionInInitializerError, and later uses of this class fail with NoClassDefFoundError.
-throw rethrow$(undeclared$);
+throw rethrow(thrown);
 }
 }
 public static void __init0(){
@@ -207,7 +207,7 @@ const__73 = (Keyword)RT.keyword(null, "unresolved-topic-symlink");
 const__74 = (Var)RT.var("platform.lineage.datasets.operations","humanize-error-id");
 }
 // Rethrows any throwable unchecked
-private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 // The cast is unchecked, so the throwable leaves exactly as it came. T is inferred as
 // RuntimeException at the call site, so no throws clause is needed, and the return type only lets
 // callers write throw.

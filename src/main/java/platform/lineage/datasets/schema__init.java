@@ -62,8 +62,8 @@ const__53.setMeta((IPersistentMap)const__55);
 const__53.bindRoot(const__61);
 const__62.setMeta((IPersistentMap)const__64);
 const__62.bindRoot(const__72);
-} catch (Throwable undeclared$) {
-throw rethrow$(undeclared$);
+} catch (Throwable thrown) {
+throw rethrow(thrown);
 }
 }
 public static void __init0(){
@@ -93,7 +93,7 @@ const__64 = (AFn)RT.map(RT.keyword(null, "line"),27,RT.keyword(null, "column"),1
 const__72 = (AFn)Tuple.create(RT.keyword(null, "map"),Tuple.create(RT.keyword(null, "resources"),Tuple.create(RT.keyword(null, "vector"),Tuple.create(RT.keyword(null, "map"),Tuple.create(RT.keyword(null, "description"),RT.keyword(null, "string")),Tuple.create(RT.keyword(null, "url"),RT.keyword(null, "string"))))));
 }
 // Rethrows any throwable unchecked
-private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 throw (T)thrown;
 }
 }
