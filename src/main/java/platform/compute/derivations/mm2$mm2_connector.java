@@ -16,6 +16,6 @@ public final class mm2$mm2_connector extends AFunction {
                 kw("restarting?"), truthy(RT.get(c, kw("restarting?"))), kw("auto-restart?"), truthy(RT.get(c, kw("auto-restart?"))),
                 kw("worker-id"), RT.get(c, kw("worker-id")), kw("tasks"), vec(list(RT.get(c, kw("tasks")))),
                 kw("config"), RT.get(c, kw("config")), kw("role"), role.invoke(c),
-                kw("connector-class"), cls.substring(cls.lastIndexOf(46) + 1));
+                kw("connector-class"), cls.substring(cls.lastIndexOf('.') + 1));
     }
 }

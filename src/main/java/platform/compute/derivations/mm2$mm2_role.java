@@ -14,6 +14,6 @@ public final class mm2$mm2_role extends AFunction {
         Object cls = RT.get(RT.get(connector, kw("config")), "connector.class");
         if (cls == null) return null;
         String s = cls.toString();
-        return RT.get(roles.getRawRoot(), s.substring(s.lastIndexOf(46) + 1));
+        return RT.get(roles.getRawRoot(), s.substring(s.lastIndexOf('.') + 1));
     }
 }

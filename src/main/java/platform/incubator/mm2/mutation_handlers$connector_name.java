@@ -12,6 +12,6 @@ public final class mutation_handlers$connector_name extends AFunction {
 
     public Object invoke(Object flow, Object role) {
         String cls = String.valueOf(RT.get(classes.getRawRoot(), role));
-        return RT.get(flow, kw("source-alias")) + "->" + RT.get(flow, kw("target-alias")) + "." + cls.substring(cls.lastIndexOf(46) + 1);
+        return RT.get(flow, kw("source-alias")) + "->" + RT.get(flow, kw("target-alias")) + "." + cls.substring(cls.lastIndexOf('.') + 1);
     }
 }
