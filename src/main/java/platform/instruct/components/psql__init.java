@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class psql__init {
    public static Var const__0;
@@ -60,13 +59,13 @@ public class psql__init {
    public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
-         ((IFn)(new psql$loading__6812__auto____59160())).invoke();
+         new psql$loading__6812__auto____59160().invoke();
          // The transaction is skipped only when the namespace being loaded is clojure.core itself.
          if (!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new psql$fn__61556()));
+            LockingTransaction.runInTransaction(new psql$fn__61556());
          }
 
-         ((MultiFn)const__3.getRawRoot()).addMethod(const__4, (IFn)(new psql$fn__61558()));
+         ((MultiFn)const__3.getRawRoot()).addMethod(const__4, new psql$fn__61558());
          Var definedVar = const__5;
          definedVar.setMeta((IPersistentMap)const__13);
          definedVar.bindRoot(new psql$migration_reporter());
@@ -87,8 +86,8 @@ public class psql__init {
          definedVar = const__31;
          definedVar.setMeta((IPersistentMap)const__34);
          definedVar.bindRoot(new psql$__GT_pool());
-         ((MultiFn)const__35.getRawRoot()).addMethod(const__37, (IFn)(new psql$fn__61589()));
-         ((MultiFn)const__35.getRawRoot()).addMethod(const__39, (IFn)(new psql$fn__61593()));
+         ((MultiFn)const__35.getRawRoot()).addMethod(const__37, new psql$fn__61589());
+         ((MultiFn)const__35.getRawRoot()).addMethod(const__39, new psql$fn__61593());
          // The two effect methods above dispatch on a [phase key] vector, so init and halt for
          // :postgresql/connection each get their own method; adding a method again for the same
          // vector replaces the earlier one.
@@ -104,35 +103,35 @@ public class psql__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "platform.instruct.components.psql");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-      const__3 = (Var)RT.var("instruct.env", "inputs");
-      const__4 = (Keyword)RT.keyword("postgresql", "connection");
-      const__5 = (Var)RT.var("platform.instruct.components.psql", "migration-reporter");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "platform.instruct.components.psql");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("instruct.env", "inputs");
+      const__4 = RT.keyword("postgresql", "connection");
+      const__5 = RT.var("platform.instruct.components.psql", "migration-reporter");
       // Arglist is [_ op id], so the first argument is accepted but unused by name.
-      const__13 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "op"), Symbol.intern((String)null, "id")))), RT.keyword((String)null, "line"), 37, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/instruct/components/psql.clj"});
-      const__14 = (Var)RT.var("platform.instruct.components.psql", "aws-wrapper?");
-      const__18 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "instruction")))), RT.keyword((String)null, "line"), 43, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/instruct/components/psql.clj"});
-      const__19 = (Var)RT.var("platform.instruct.components.psql", "jdbc-url");
+      const__13 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "op"), Symbol.intern(null, "id")))), RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instruct/components/psql.clj"});
+      const__14 = RT.var("platform.instruct.components.psql", "aws-wrapper?");
+      const__18 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "instruction")))), RT.keyword(null, "line"), 43, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instruct/components/psql.clj"});
+      const__19 = RT.var("platform.instruct.components.psql", "jdbc-url");
       // jdbc-url takes one map, destructuring :host, :port and :dbname while keeping the whole map
       // bound as instruction.
-      const__22 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "host"), Symbol.intern((String)null, "port"), Symbol.intern((String)null, "dbname")), RT.keyword((String)null, "as"), Symbol.intern((String)null, "instruction")})))), RT.keyword((String)null, "line"), 47, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/instruct/components/psql.clj"});
-      const__23 = (Var)RT.var("platform.instruct.components.psql", "ssl-properties");
+      const__22 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "host"), Symbol.intern(null, "port"), Symbol.intern(null, "dbname")), RT.keyword(null, "as"), Symbol.intern(null, "instruction")})))), RT.keyword(null, "line"), 47, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instruct/components/psql.clj"});
+      const__23 = RT.var("platform.instruct.components.psql", "ssl-properties");
       // ssl-properties reads only the :ssl, :sslmode, :sslrootcert, :sslcert and :sslkey keys of
       // its map argument.
-      const__26 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "ssl"), Symbol.intern((String)null, "sslmode"), Symbol.intern((String)null, "sslrootcert"), Symbol.intern((String)null, "sslcert"), Symbol.intern((String)null, "sslkey"))})))), RT.keyword((String)null, "line"), 54, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/instruct/components/psql.clj"});
-      const__27 = (Var)RT.var("platform.instruct.components.psql", "hikari-config");
-      const__30 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "instruction")))), RT.keyword((String)null, "line"), 62, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/instruct/components/psql.clj"});
-      const__31 = (Var)RT.var("platform.instruct.components.psql", "->pool");
-      const__34 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "instruction")))), RT.keyword((String)null, "line"), 89, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/instruct/components/psql.clj"});
-      const__35 = (Var)RT.var("instruct.system", "effect");
+      const__26 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "ssl"), Symbol.intern(null, "sslmode"), Symbol.intern(null, "sslrootcert"), Symbol.intern(null, "sslcert"), Symbol.intern(null, "sslkey"))})))), RT.keyword(null, "line"), 54, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instruct/components/psql.clj"});
+      const__27 = RT.var("platform.instruct.components.psql", "hikari-config");
+      const__30 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "instruction")))), RT.keyword(null, "line"), 62, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instruct/components/psql.clj"});
+      const__31 = RT.var("platform.instruct.components.psql", "->pool");
+      const__34 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "instruction")))), RT.keyword(null, "line"), 89, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instruct/components/psql.clj"});
+      const__35 = RT.var("instruct.system", "effect");
       // Effect dispatch value: phase keyword first, component key second; the halt tuple below
       // uses the same key.
       const__37 = (AFn)Tuple.create(RT.keyword("instruct.system", "init"), RT.keyword("postgresql", "connection"));
       const__39 = (AFn)Tuple.create(RT.keyword("instruct.system", "halt"), RT.keyword("postgresql", "connection"));
-      const__40 = (Var)RT.var("platform.instruct.components.psql", "instructions");
-      const__43 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx")))), RT.keyword((String)null, "line"), 112, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/instruct/components/psql.clj"});
+      const__40 = RT.var("platform.instruct.components.psql", "instructions");
+      const__43 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx")))), RT.keyword(null, "line"), 112, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instruct/components/psql.clj"});
    }
 
    // Rethrows any throwable unchecked, without wrapping it.

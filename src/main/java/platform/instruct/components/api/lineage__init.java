@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class lineage__init {
    public static Var const__0;
@@ -45,13 +44,13 @@ public class lineage__init {
    public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
-         ((IFn)(new lineage$loading__6812__auto____57521())).invoke();
+         new lineage$loading__6812__auto____57521().invoke();
          if (!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new lineage$fn__59151()));
+            LockingTransaction.runInTransaction(new lineage$fn__59151());
          }
 
          ((IFn)const__3.getRawRoot()).invoke(const__4, const__5);
-         ((MultiFn)const__6.getRawRoot()).addMethod(const__8, (IFn)(new lineage$fn__59154()));
+         ((MultiFn)const__6.getRawRoot()).addMethod(const__8, new lineage$fn__59154());
          Var definedVar = const__9;
          definedVar.setMeta((IPersistentMap)const__17);
          definedVar.bindRoot(new lineage$instructions());
@@ -63,20 +62,20 @@ public class lineage__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "platform.instruct.components.api.lineage");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-      const__3 = (Var)RT.var("clojure.core", "derive");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "platform.instruct.components.api.lineage");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("clojure.core", "derive");
       // derive makes :ring.api/lineage a child of :ring.api/module in the global hierarchy, so
       // isa?-based dispatch treats it as a module unless a more specific method exists.
-      const__4 = (Keyword)RT.keyword("ring.api", "lineage");
-      const__5 = (Keyword)RT.keyword("ring.api", "module");
-      const__6 = (Var)RT.var("instruct.system", "effect");
+      const__4 = RT.keyword("ring.api", "lineage");
+      const__5 = RT.keyword("ring.api", "module");
+      const__6 = RT.var("instruct.system", "effect");
       // Only an init method is added for this key; no halt method is added here.
       const__8 = (AFn)Tuple.create(RT.keyword("instruct.system", "init"), RT.keyword("ring.api", "lineage"));
-      const__9 = (Var)RT.var("platform.instruct.components.api.lineage", "instructions");
+      const__9 = RT.var("platform.instruct.components.api.lineage", "instructions");
       // instructions takes no arguments.
-      const__17 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword((String)null, "line"), 15, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/instruct/components/api/lineage.clj"});
+      const__17 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instruct/components/api/lineage.clj"});
    }
 
    // Rethrows any throwable unchecked, without wrapping it.
