@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static initialization loads namespace platform.instructions.enterprise.context and binds var ctx
@@ -25,11 +24,11 @@ public class context__init {
     public static AFn const__11;
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern((String)null, "platform.instructions.enterprise.context");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var)RT.var("platform.instructions.enterprise.context", "ctx");
-        const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "value-fn")))), RT.keyword((String)null, "line"), (Object)4, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"platform/instructions/enterprise/context.clj");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "platform.instructions.enterprise.context");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("platform.instructions.enterprise.context", "ctx");
+        const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "value-fn")))), RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instructions/enterprise/context.clj");
     }
 
     /**
@@ -44,14 +43,13 @@ public class context__init {
     public static void load() {
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new context$loading__6812__auto____77676()).invoke();
+            new context$loading__6812__auto____77676().invoke();
             // Both symbols are fixed and differ, so this transaction always runs.
             if (!((Symbol)const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable)new context$fn__77678());
+                LockingTransaction.runInTransaction(new context$fn__77678());
             }
-            Var var = const__3;
-            var.setMeta((IPersistentMap)const__11);
-            var.bindRoot((Object)new context$ctx());
+            const__3.setMeta((IPersistentMap)const__11);
+            const__3.bindRoot(new context$ctx());
         }
         catch (Throwable e) {
             throw context__init.rethrow(e);

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace platform.instructions.enterprise.init and binds six vars, each holding a
@@ -35,21 +34,21 @@ public class init__init {
     public static AFn const__31;
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern((String)null, "platform.instructions.enterprise.init");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var)RT.var("platform.instructions.enterprise.init", "base-instructions");
-        const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx")))), RT.keyword((String)null, "line"), (Object)45, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"platform/instructions/enterprise/init.clj");
-        const__12 = (Var)RT.var("platform.instructions.enterprise.init", "auth-instructions");
-        const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx")))), RT.keyword((String)null, "line"), (Object)54, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"platform/instructions/enterprise/init.clj");
-        const__16 = (Var)RT.var("platform.instructions.enterprise.init", "sente-instructions");
-        const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx")))), RT.keyword((String)null, "line"), (Object)61, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"platform/instructions/enterprise/init.clj");
-        const__20 = (Var)RT.var("platform.instructions.enterprise.init", "runtime-instructions");
-        const__23 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx")))), RT.keyword((String)null, "line"), (Object)67, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"platform/instructions/enterprise/init.clj");
-        const__24 = (Var)RT.var("platform.instructions.enterprise.init", "ai-instructions");
-        const__27 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx")))), RT.keyword((String)null, "line"), (Object)74, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"platform/instructions/enterprise/init.clj");
-        const__28 = (Var)RT.var("platform.instructions.enterprise.init", "instructions");
-        const__31 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "ctx")))), RT.keyword((String)null, "line"), (Object)79, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"platform/instructions/enterprise/init.clj");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "platform.instructions.enterprise.init");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("platform.instructions.enterprise.init", "base-instructions");
+        const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx")))), RT.keyword(null, "line"), 45, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instructions/enterprise/init.clj");
+        const__12 = RT.var("platform.instructions.enterprise.init", "auth-instructions");
+        const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx")))), RT.keyword(null, "line"), 54, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instructions/enterprise/init.clj");
+        const__16 = RT.var("platform.instructions.enterprise.init", "sente-instructions");
+        const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx")))), RT.keyword(null, "line"), 61, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instructions/enterprise/init.clj");
+        const__20 = RT.var("platform.instructions.enterprise.init", "runtime-instructions");
+        const__23 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx")))), RT.keyword(null, "line"), 67, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instructions/enterprise/init.clj");
+        const__24 = RT.var("platform.instructions.enterprise.init", "ai-instructions");
+        const__27 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx")))), RT.keyword(null, "line"), 74, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instructions/enterprise/init.clj");
+        const__28 = RT.var("platform.instructions.enterprise.init", "instructions");
+        const__31 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ctx")))), RT.keyword(null, "line"), 79, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/instructions/enterprise/init.clj");
     }
 
     /**
@@ -64,32 +63,26 @@ public class init__init {
     public static void load() {
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new init$loading__6812__auto____42528()).invoke();
+            new init$loading__6812__auto____42528().invoke();
             // The namespace symbol never equals clojure.core, so this transaction always runs
             // before any var below is bound.
             if (!((Symbol)const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable)new init$fn__61598());
+                LockingTransaction.runInTransaction(new init$fn__61598());
             }
             // Each var gets its metadata (arglists, source line and file) before its root is
             // bound. If one step throws, load stops and every later var here stays unbound.
-            Var var = const__3;
-            var.setMeta((IPersistentMap)const__11);
-            var.bindRoot((Object)new init$base_instructions());
-            var = const__12;
-            var.setMeta((IPersistentMap)const__15);
-            var.bindRoot((Object)new init$auth_instructions());
-            var = const__16;
-            var.setMeta((IPersistentMap)const__19);
-            var.bindRoot((Object)new init$sente_instructions());
-            var = const__20;
-            var.setMeta((IPersistentMap)const__23);
-            var.bindRoot((Object)new init$runtime_instructions());
-            var = const__24;
-            var.setMeta((IPersistentMap)const__27);
-            var.bindRoot((Object)new init$ai_instructions());
-            var = const__28;
-            var.setMeta((IPersistentMap)const__31);
-            var.bindRoot((Object)new init$instructions());
+            const__3.setMeta((IPersistentMap)const__11);
+            const__3.bindRoot(new init$base_instructions());
+            const__12.setMeta((IPersistentMap)const__15);
+            const__12.bindRoot(new init$auth_instructions());
+            const__16.setMeta((IPersistentMap)const__19);
+            const__16.bindRoot(new init$sente_instructions());
+            const__20.setMeta((IPersistentMap)const__23);
+            const__20.bindRoot(new init$runtime_instructions());
+            const__24.setMeta((IPersistentMap)const__27);
+            const__24.bindRoot(new init$ai_instructions());
+            const__28.setMeta((IPersistentMap)const__31);
+            const__28.bindRoot(new init$instructions());
         }
         catch (Throwable e) {
             throw init__init.rethrow(e);
