@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class signals__init {
     public static Var const__0;
@@ -50,33 +49,26 @@ public class signals__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new signals$loading__6812__auto____66825()).invoke();
+            new signals$loading__6812__auto____66825().invoke();
             // The two symbols always differ here, so the transaction step always runs for this
             // namespace.
             if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new signals$fn__66827());
+                LockingTransaction.runInTransaction(new signals$fn__66827());
             }
-            Var technologiesVar = const__3;
-            ((Var) technologiesVar).setMeta((IPersistentMap) const__9);
-            ((Var) technologiesVar).bindRoot(const__14);
-            Var failingChecksVar = const__15;
-            ((Var) failingChecksVar).setMeta((IPersistentMap) const__19);
-            ((Var) failingChecksVar).bindRoot(new signals$failing_checks());
-            Var resourceVar = const__20;
-            ((Var) resourceVar).setMeta((IPersistentMap) const__23);
-            ((Var) resourceVar).bindRoot(new signals$resource());
-            Var healthScoreVar = const__24;
-            ((Var) healthScoreVar).setMeta((IPersistentMap) const__27);
-            ((Var) healthScoreVar).bindRoot(new signals$health_score());
-            Var derivationVar = const__28;
-            ((Var) derivationVar).setMeta((IPersistentMap) const__31);
-            ((Var) derivationVar).bindRoot(new signals$derivation());
-            Var technologyMetricIdVar = const__32;
-            ((Var) technologyMetricIdVar).setMeta((IPersistentMap) const__35);
-            ((Var) technologyMetricIdVar).bindRoot(new signals$technology_metric_id());
-            Var metricsVar = const__36;
-            ((Var) metricsVar).setMeta((IPersistentMap) const__39);
-            ((Var) metricsVar).bindRoot(new signals$metrics());
+            const__3.setMeta((IPersistentMap) const__9);
+            const__3.bindRoot(const__14);
+            const__15.setMeta((IPersistentMap) const__19);
+            const__15.bindRoot(new signals$failing_checks());
+            const__20.setMeta((IPersistentMap) const__23);
+            const__20.bindRoot(new signals$resource());
+            const__24.setMeta((IPersistentMap) const__27);
+            const__24.bindRoot(new signals$health_score());
+            const__28.setMeta((IPersistentMap) const__31);
+            const__28.bindRoot(new signals$derivation());
+            const__32.setMeta((IPersistentMap) const__35);
+            const__32.bindRoot(new signals$technology_metric_id());
+            const__36.setMeta((IPersistentMap) const__39);
+            const__36.bindRoot(new signals$metrics());
         } catch (Throwable th) {
             // Any failure, checked or not, leaves the static initializer and surfaces as
             // ExceptionInInitializerError; later uses of the class then fail with
@@ -86,31 +78,31 @@ public class signals__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         // Namespace and core symbols carry no namespace part of their own, so the null prefix is
         // required.
-        const__1 = (AFn) Symbol.intern((String) null, "platform.compute.derivations.signals");
-        const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
-        const__3 = (Var) RT.var("platform.compute.derivations.signals", "technologies");
-        const__9 = (AFn) RT.map(RT.keyword((String) null, "line"), 4, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "platform/compute/derivations/signals.clj");
+        const__1 = Symbol.intern(null, "platform.compute.derivations.signals");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("platform.compute.derivations.signals", "technologies");
+        const__9 = (AFn) RT.map(RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/compute/derivations/signals.clj");
         // Maps each derivation keyword to a technology, e.g. :derivation/kafka-signals to :kafka
         // and :derivation/iceberg-signals to :iceberg.
-        const__14 = (AFn) RT.map(RT.keyword("derivation", "kafka-signals"), RT.keyword((String) null, "kafka"), RT.keyword("derivation", "iceberg-signals"), RT.keyword((String) null, "iceberg"));
-        const__15 = (Var) RT.var("platform.compute.derivations.signals", "failing-checks");
-        const__19 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "agg-metrics")))), RT.keyword((String) null, "line"), 8, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "platform/compute/derivations/signals.clj");
-        const__20 = (Var) RT.var("platform.compute.derivations.signals", "resource");
+        const__14 = (AFn) RT.map(RT.keyword("derivation", "kafka-signals"), RT.keyword(null, "kafka"), RT.keyword("derivation", "iceberg-signals"), RT.keyword(null, "iceberg"));
+        const__15 = RT.var("platform.compute.derivations.signals", "failing-checks");
+        const__19 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "agg-metrics")))), RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/compute/derivations/signals.clj");
+        const__20 = RT.var("platform.compute.derivations.signals", "resource");
         // resource takes a vector [domain id derivation-k] as its first argument and a map holding
         // :captured and :data as its second.
-        const__23 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Tuple.create(Symbol.intern((String) null, "domain"), Symbol.intern((String) null, "id"), Symbol.intern((String) null, "derivation-k")), RT.map(RT.keyword((String) null, "keys"), Tuple.create(Symbol.intern((String) null, "captured"), Symbol.intern((String) null, "data")))))), RT.keyword((String) null, "line"), 15, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "platform/compute/derivations/signals.clj");
-        const__24 = (Var) RT.var("platform.compute.derivations.signals", "health-score");
-        const__27 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "resources")))), RT.keyword((String) null, "line"), 25, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "platform/compute/derivations/signals.clj");
-        const__28 = (Var) RT.var("platform.compute.derivations.signals", "derivation");
-        const__31 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "derivations")))), RT.keyword((String) null, "line"), 38, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "platform/compute/derivations/signals.clj");
-        const__32 = (Var) RT.var("platform.compute.derivations.signals", "technology-metric-id");
-        const__35 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "technology"), Symbol.intern((String) null, "x")))), RT.keyword((String) null, "line"), 51, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "platform/compute/derivations/signals.clj");
-        const__36 = (Var) RT.var("platform.compute.derivations.signals", "metrics");
+        const__23 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Tuple.create(Symbol.intern(null, "domain"), Symbol.intern(null, "id"), Symbol.intern(null, "derivation-k")), RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "captured"), Symbol.intern(null, "data")))))), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/compute/derivations/signals.clj");
+        const__24 = RT.var("platform.compute.derivations.signals", "health-score");
+        const__27 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "resources")))), RT.keyword(null, "line"), 25, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/compute/derivations/signals.clj");
+        const__28 = RT.var("platform.compute.derivations.signals", "derivation");
+        const__31 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "derivations")))), RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/compute/derivations/signals.clj");
+        const__32 = RT.var("platform.compute.derivations.signals", "technology-metric-id");
+        const__35 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "technology"), Symbol.intern(null, "x")))), RT.keyword(null, "line"), 51, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/compute/derivations/signals.clj");
+        const__36 = RT.var("platform.compute.derivations.signals", "metrics");
         // metrics takes a vector [domain domain-id] and a map holding :data.
-        const__39 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Tuple.create(Symbol.intern((String) null, "domain"), Symbol.intern((String) null, "domain-id")), RT.map(RT.keyword((String) null, "keys"), Tuple.create(Symbol.intern((String) null, "data")))))), RT.keyword((String) null, "line"), 55, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "platform/compute/derivations/signals.clj");
+        const__39 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Tuple.create(Symbol.intern(null, "domain"), Symbol.intern(null, "domain-id")), RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "data")))))), RT.keyword(null, "line"), 55, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/compute/derivations/signals.clj");
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
