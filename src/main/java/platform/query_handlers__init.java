@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the platform.query-handlers namespace. It binds four functions and adds handlers to three
@@ -78,12 +77,12 @@ public class query_handlers__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new query_handlers$loading__6812__auto____67462()).invoke();
+            new query_handlers$loading__6812__auto____67462().invoke();
             // Only register the namespace when it is not clojure.core itself
             if (!((Symbol) const__1).equals(const__2)) {
                 // Runs inside an STM transaction, which may retry, so the callable can run more
                 // than once.
-                LockingTransaction.runInTransaction((Callable) new query_handlers$fn__67464());
+                LockingTransaction.runInTransaction(new query_handlers$fn__67464());
             }
             const__3.setMeta((IPersistentMap) const__11);
             const__3.bindRoot(new query_handlers$platform_agg_tenant_guard());
@@ -91,13 +90,13 @@ public class query_handlers__init {
             const__12.bindRoot(new query_handlers$cluster__GT_schemas());
             const__16.setMeta((IPersistentMap) const__19);
             const__16.bindRoot(new query_handlers$import_schema_stats());
-            ((MultiFn) const__20.getRawRoot()).addMethod(const__21, (IFn) new query_handlers$fn__67515());
+            ((MultiFn) const__20.getRawRoot()).addMethod(const__21, new query_handlers$fn__67515());
             const__22.setMeta((IPersistentMap) const__25);
             const__22.bindRoot(new query_handlers$schema_dataset_mapping());
-            ((MultiFn) const__20.getRawRoot()).addMethod(const__26, (IFn) new query_handlers$fn__67525());
-            ((MultiFn) const__20.getRawRoot()).addMethod(const__27, (IFn) new query_handlers$fn__67531());
-            ((MultiFn) const__28.getRawRoot()).addMethod(const__29, (IFn) new query_handlers$fn__67539());
-            ((MultiFn) const__30.getRawRoot()).addMethod(const__29, (IFn) new query_handlers$fn__67555());
+            ((MultiFn) const__20.getRawRoot()).addMethod(const__26, new query_handlers$fn__67525());
+            ((MultiFn) const__20.getRawRoot()).addMethod(const__27, new query_handlers$fn__67531());
+            ((MultiFn) const__28.getRawRoot()).addMethod(const__29, new query_handlers$fn__67539());
+            ((MultiFn) const__30.getRawRoot()).addMethod(const__29, new query_handlers$fn__67555());
         } catch (Throwable thrown) {
             // Checked exceptions pass through as they are, not wrapped.
             throw rethrow(thrown);
@@ -105,46 +104,46 @@ public class query_handlers__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "platform.query-handlers");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("platform.query-handlers", "platform-agg-tenant-guard");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "platform.query-handlers");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("platform.query-handlers", "platform-agg-tenant-guard");
         const__11 = (AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "_"),
                 RT.map(RT.keyword(null, "keys"),
                 Tuple.create(Symbol.intern(null, "user"), Symbol.intern(null, "tenant-id")))) })),
                 RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1),
                 RT.keyword(null, "file"), "platform/query_handlers.clj");
-        const__12 = (Var) RT.var("platform.query-handlers", "cluster->schemas");
+        const__12 = RT.var("platform.query-handlers", "cluster->schemas");
         const__15 = (AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "snapshot-store"),
                 RT.map(RT.keyword(null, "keys"),
                 Tuple.create(Symbol.intern(null, "schema-id"), Symbol.intern(null, "cluster-id")))) })),
                 RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "column"), Integer.valueOf(1),
                 RT.keyword(null, "file"), "platform/query_handlers.clj");
-        const__16 = (Var) RT.var("platform.query-handlers", "import-schema-stats");
+        const__16 = RT.var("platform.query-handlers", "import-schema-stats");
         const__19 = (AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(RT.keyword(null, "keys"),
                 Tuple.create(Symbol.intern(null, "send-fn"), Symbol.intern(null, "message"),
                 Symbol.intern(null, "snapshot-store"), Symbol.intern(null, "event-ctx")))) })),
                 RT.keyword(null, "line"), Integer.valueOf(31), RT.keyword(null, "column"), Integer.valueOf(1),
                 RT.keyword(null, "file"), "platform/query_handlers.clj");
-        const__20 = (Var) RT.var("ixveza.server.query-handlers", "query-handler");
+        const__20 = RT.var("ixveza.server.query-handlers", "query-handler");
         // This keyword is namespaced, so it is a different dispatch value from a plain
         // :import-schema-stats.
-        const__21 = (Keyword) RT.keyword("lineage.settings", "import-schema-stats");
-        const__22 = (Var) RT.var("platform.query-handlers", "schema-dataset-mapping");
+        const__21 = RT.keyword("lineage.settings", "import-schema-stats");
+        const__22 = RT.var("platform.query-handlers", "schema-dataset-mapping");
         const__25 = (AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(RT.keyword(null, "keys"),
                 Tuple.create(Symbol.intern(null, "send-fn"), Symbol.intern(null, "postgresql"),
                 Symbol.intern(null, "message"), Symbol.intern(null, "event-ctx")))) })),
                 RT.keyword(null, "line"), Integer.valueOf(48), RT.keyword(null, "column"), Integer.valueOf(1),
                 RT.keyword(null, "file"), "platform/query_handlers.clj");
-        const__26 = (Keyword) RT.keyword("platform.request", "schema-dataset-mapping");
-        const__27 = (Keyword) RT.keyword("snapshot.pull", "platform");
-        const__28 = (Var) RT.var("ixveza.server.query-handlers", "snapshot-sender");
-        const__29 = (Keyword) RT.keyword(null, "platform");
-        const__30 = (Var) RT.var("ixveza.server.query-handlers", "->cluster-ctx");
+        const__26 = RT.keyword("platform.request", "schema-dataset-mapping");
+        const__27 = RT.keyword("snapshot.pull", "platform");
+        const__28 = RT.var("ixveza.server.query-handlers", "snapshot-sender");
+        const__29 = RT.keyword(null, "platform");
+        const__30 = RT.var("ixveza.server.query-handlers", "->cluster-ctx");
     }
 
     // Rethrows any throwable without having to declare it
