@@ -51,10 +51,8 @@ public class kafka__init {
 
          ((IFn)const__3.getRawRoot()).invoke(const__4, const__5);
          ((MultiFn)const__6.getRawRoot()).addMethod(const__8, new kafka$fn__57515());
-         Var definedVar = const__9;
-         definedVar.setMeta((IPersistentMap)const__17);
-         definedVar.bindRoot(new kafka$instructions());
-         return;
+         const__9.setMeta((IPersistentMap)const__17);
+         const__9.bindRoot(new kafka$instructions());
       } catch (Throwable thrown) {
          // rethrow always throws; the throwable leaves load() unwrapped.
          throw rethrow(thrown);

@@ -51,10 +51,8 @@ public class lineage__init {
 
          ((IFn)const__3.getRawRoot()).invoke(const__4, const__5);
          ((MultiFn)const__6.getRawRoot()).addMethod(const__8, new lineage$fn__59154());
-         Var definedVar = const__9;
-         definedVar.setMeta((IPersistentMap)const__17);
-         definedVar.bindRoot(new lineage$instructions());
-         return;
+         const__9.setMeta((IPersistentMap)const__17);
+         const__9.bindRoot(new lineage$instructions());
       } catch (Throwable thrown) {
          // rethrow always throws; the throwable leaves load() unwrapped.
          throw rethrow(thrown);
