@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads platform.psql, the PostgreSQL helpers of the platform. (db-fn db-fns path): db-fns is a
@@ -39,9 +38,9 @@ public class psql__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new psql$loading__6812__auto____1()).invoke();
+            new psql$loading__6812__auto____1().invoke();
             if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new psql$fn__3());
+                LockingTransaction.runInTransaction(new psql$fn__3());
             }
             const__3.setMeta((IPersistentMap) const__4);
             const__3.bindRoot(new psql$db_fn());
@@ -51,10 +50,10 @@ public class psql__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "platform.psql");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("platform.psql", "db-fn");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "platform.psql");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("platform.psql", "db-fn");
         const__4 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "db-fns"), Symbol.intern(null, "path")))));
     }
 

@@ -9,8 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads platform.instruct.components.base, the platform's own base components, the platform's twins of flex's and iglu's
  * (see ixveza.instruct.components): :platform/healthcheck (config {:product :platform}), :platform/materializer (a
@@ -39,9 +37,9 @@ public class base__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new base$loading__6812__auto____1()).invoke();
+            new base$loading__6812__auto____1().invoke();
             if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new base$fn__2());
+                LockingTransaction.runInTransaction(new base$fn__2());
             }
             for (String name : new String[] {"healthcheck", "materializer", "query-handler-context", "handlers"}) {
                 ((IFn) const__3.getRawRoot()).invoke(RT.keyword("platform", name), RT.keyword("ixveza", name));
@@ -56,11 +54,11 @@ public class base__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "platform.instruct.components.base");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("clojure.core", "derive");
-        const__4 = (Var) RT.var("instruct.system", "effect");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "platform.instruct.components.base");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("clojure.core", "derive");
+        const__4 = RT.var("instruct.system", "effect");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -3,7 +3,6 @@ package platform.instruct.components;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
 import clojure.lang.MultiFn;
 import clojure.lang.PersistentList;
@@ -13,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads platform.instruct.components.jetty, the HTTP server component :jetty/server that the
@@ -53,9 +51,9 @@ public class jetty__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new jetty$loading__6812__auto____1()).invoke();
+            new jetty$loading__6812__auto____1().invoke();
             if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new jetty$fn__3());
+                LockingTransaction.runInTransaction(new jetty$fn__3());
             }
             ((MultiFn) const__3.getRawRoot()).addMethod(const__4, new jetty$init());
             ((MultiFn) const__3.getRawRoot()).addMethod(const__5, new jetty$halt());
@@ -67,13 +65,13 @@ public class jetty__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "platform.instruct.components.jetty");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("instruct.system", "effect");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "platform.instruct.components.jetty");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("instruct.system", "effect");
         const__4 = (AFn) Tuple.create(RT.keyword("instruct.system", "init"), RT.keyword("jetty", "server"));
         const__5 = (AFn) Tuple.create(RT.keyword("instruct.system", "halt"), RT.keyword("jetty", "server"));
-        const__6 = (Var) RT.var("platform.instruct.components.jetty", "mount!");
+        const__6 = RT.var("platform.instruct.components.jetty", "mount!");
         const__7 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(
                 Tuple.create(Symbol.intern(null, "server"), Symbol.intern(null, "module-key"), Symbol.intern(null, "routes")))));
     }
