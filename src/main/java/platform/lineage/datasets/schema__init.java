@@ -9,7 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 
-
 /**
  * Loading this class defines platform.lineage.datasets.schema and binds five vars to data literals
  * that describe map shapes. No functions or multimethods are set up here.
