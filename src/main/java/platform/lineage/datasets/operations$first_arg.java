@@ -1,7 +1,5 @@
 package platform.lineage.datasets;
 
-import clojure.lang.ArraySeq;
-import clojure.lang.ISeq;
 import clojure.lang.RestFn;
 
 /** Dispatch of this namespace's multimethods: their first argument. */

@@ -1,7 +1,6 @@
 package platform.lineage.datasets;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
 
 /** explain :invalid-mapping-definition: the error as a sentence. */
 public final class operations$fn__57656 extends AFunction {

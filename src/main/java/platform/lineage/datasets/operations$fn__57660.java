@@ -1,7 +1,6 @@
 package platform.lineage.datasets;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
 
 /** explain :missing-required: the error as a sentence. */
 public final class operations$fn__57660 extends AFunction {

@@ -1,7 +1,6 @@
 package platform.lineage.datasets;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
 
 /** explain :missing-field: the error as a sentence. */
 public final class operations$fn__57664 extends AFunction {
