@@ -93,13 +93,13 @@ public class signals__init {
             ((IFn) const__3.getRawRoot()).invoke(const__4, new signals$fn__78905());
 
             {
-                Var result = const__5;
+                Var technologyMetrics = const__5;
 
                 // Metadata carries the arglists and source position and is attached before the
                 // root is bound, so the var is never seen bound without it.
-                result.setMeta((IPersistentMap) const__13);
+                technologyMetrics.setMeta((IPersistentMap) const__13);
 
-                result.bindRoot(new signals$technology_metrics());
+                technologyMetrics.bindRoot(new signals$technology_metrics());
             }
 
             ((IFn) const__3.getRawRoot()).invoke(const__14, Tuple.create(((IFn) const__15.getRawRoot()).invoke(const__16, const__18)), new signals$fn__78915());
@@ -111,49 +111,49 @@ public class signals__init {
             ((IFn) const__22.getRawRoot()).invoke(const__27, const__24, const__28, const__24, const__29, const__24, const__30, new signals$fn__78926());
 
             {
-                Var result = const__31;
+                Var checkTitles = const__31;
 
-                result.setMeta((IPersistentMap) const__33);
+                checkTitles.setMeta((IPersistentMap) const__33);
 
                 // Evaluated once at load: it reads the current roots of both signals-check-types
                 // vars, so those namespaces must already be loaded, and later redefinitions are
                 // not picked up. merge lets the iceberg entry win when both maps share a key, then
                 // each value is replaced by its :title.
-                result.bindRoot(((IFn) const__34.getRawRoot()).invoke(((IFn) const__35.getRawRoot()).invoke(const__36.getRawRoot(), const__37.getRawRoot()), const__38));
+                checkTitles.bindRoot(((IFn) const__34.getRawRoot()).invoke(((IFn) const__35.getRawRoot()).invoke(const__36.getRawRoot(), const__37.getRawRoot()), const__38));
             }
 
             {
-                Var result = const__39;
+                Var technologyTitles = const__39;
 
-                result.setMeta((IPersistentMap) const__41);
+                technologyTitles.setMeta((IPersistentMap) const__41);
 
-                result.bindRoot(const__44);
+                technologyTitles.bindRoot(const__44);
             }
 
             {
-                Var result = const__45;
+                Var statusOrd = const__45;
 
-                result.setMeta((IPersistentMap) const__47);
+                statusOrd.setMeta((IPersistentMap) const__47);
 
                 // Ranks :error as 0 ahead of :warn as 1; any other status has no entry and looks
                 // up as nil.
-                result.bindRoot(const__52);
+                statusOrd.bindRoot(const__52);
             }
 
             {
-                Var result = const__53;
+                Var issue = const__53;
 
-                result.setMeta((IPersistentMap) const__56);
+                issue.setMeta((IPersistentMap) const__56);
 
-                result.bindRoot(new signals$issue());
+                issue.bindRoot(new signals$issue());
             }
 
             {
-                Var result = const__57;
+                Var checkIssues = const__57;
 
-                result.setMeta((IPersistentMap) const__60);
+                checkIssues.setMeta((IPersistentMap) const__60);
 
-                result.bindRoot(new signals$check_issues());
+                checkIssues.bindRoot(new signals$check_issues());
             }
 
             ((IFn) const__22.getRawRoot()).invoke(const__61, const__24, const__62, const__24, const__64, new signals$fn__78971());
