@@ -120,48 +120,35 @@ public class data__init {
             }
             // Each var gets its metadata before its root, so the root is never bound on a var
             // whose metadata is still missing.
-            Var stepOrderVar = data__init.stepOrderVar;
             stepOrderVar.setMeta((IPersistentMap) stepOrderMeta);
             stepOrderVar.bindRoot(stepOrderValue);
-            Var stepNamesVar = data__init.stepNamesVar;
             stepNamesVar.setMeta((IPersistentMap) stepNamesMeta);
             stepNamesVar.bindRoot(stepNamesValue);
-            Var defaultFormVar = data__init.defaultFormVar;
             defaultFormVar.setMeta((IPersistentMap) defaultFormMeta);
             defaultFormVar.bindRoot(defaultFormValue);
-            Var clusterAliasVar = data__init.clusterAliasVar;
             clusterAliasVar.setMeta((IPersistentMap) clusterAliasMeta);
             clusterAliasVar.bindRoot(new data$cluster_alias());
-            Var validAliasVar = data__init.validAliasVar;
             validAliasVar.setMeta((IPersistentMap) validAliasMeta);
             validAliasVar.bindRoot(new data$valid_alias_QMARK_());
-            Var validateClustersVar = data__init.validateClustersVar;
             validateClustersVar.setMeta((IPersistentMap) validateClustersMeta);
             validateClustersVar.bindRoot(new data$validate_clusters());
-            Var patternModeVar = data__init.patternModeVar;
             patternModeVar.setMeta((IPersistentMap) patternModeMeta);
             patternModeVar.bindRoot(new data$pattern_mode_QMARK_());
-            Var validateReplicationVar = data__init.validateReplicationVar;
             validateReplicationVar.setMeta((IPersistentMap) validateReplicationMeta);
             validateReplicationVar.bindRoot(new data$validate_replication());
-            Var validationsVar = data__init.validationsVar;
             validationsVar.setMeta((IPersistentMap) validationsMeta);
             // This reads the raw roots bound just above, so it must stay after both validator
             // bindings. Moved earlier, the map would hold unbound values instead of the functions.
             // Its keys match the first two entries of step-order, and the third step, confirm, has
             // no validator here.
-            validationsVar.bindRoot(RT.mapUniqueKeys((Object) clustersKey, data__init.validateClustersVar.getRawRoot(),
-                    (Object) replicationKey, data__init.validateReplicationVar.getRawRoot()));
-            Var connectorNamesVar = data__init.connectorNamesVar;
+            validationsVar.bindRoot(RT.mapUniqueKeys(clustersKey, validateClustersVar.getRawRoot(),
+                    replicationKey, validateReplicationVar.getRawRoot()));
             connectorNamesVar.setMeta((IPersistentMap) connectorNamesMeta);
             connectorNamesVar.bindRoot(new data$connector_names());
-            Var flowRequestVar = data__init.flowRequestVar;
             flowRequestVar.setMeta((IPersistentMap) flowRequestMeta);
             flowRequestVar.bindRoot(new data$flow_request());
-            Var currentPageVar = data__init.currentPageVar;
             currentPageVar.setMeta((IPersistentMap) currentPageMeta);
             currentPageVar.bindRoot(new data$current_page());
-            Var currentFormVar = data__init.currentFormVar;
             currentFormVar.setMeta((IPersistentMap) currentFormMeta);
             currentFormVar.bindRoot(new data$current_form());
             ((IFn) regSubVar.getRawRoot()).invoke(stateKey, new data$fn__79022());
@@ -177,7 +164,6 @@ public class data__init {
             ((IFn) regSubVar.getRawRoot()).invoke(topicOptionsKey, arrowKey, kafkaClustersInputs, arrowKey, formInputsC, new data$fn__79080());
             ((IFn) regSubVar.getRawRoot()).invoke(summaryKey, arrowKey, formInputsD, arrowKey, clusterOptionsInputs, arrowKey, connectOptionsInputs, new data$fn__79092());
             // field-changes is bound after the subscriptions but before the events that follow.
-            Var fieldChangesVar = data__init.fieldChangesVar;
             fieldChangesVar.setMeta((IPersistentMap) fieldChangesMeta);
             fieldChangesVar.bindRoot(new data$field_changes());
             ((IFn) regEventFxVar.getRawRoot()).invoke(fieldKey, Tuple.create(((IFn) injectCofxVar.getRawRoot()).invoke(subscriptionKey, clustersInputsB)), new data$fn__79105());
