@@ -10,8 +10,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads namespace platform.ui.data.notifications and registers two subscriptions in it.
  */
@@ -44,10 +42,10 @@ public class notifications__init {
    public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
-         ((IFn)(new notifications$loading__6812__auto____78875())).invoke();
+         new notifications$loading__6812__auto____78875().invoke();
          // only register the namespace when it is not clojure.core itself
-         if(!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new notifications$fn__78877()));
+         if(!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new notifications$fn__78877());
          }
 
          ((IFn)const__3.getRawRoot()).invoke(const__4, const__5, const__7, new notifications$fn__78879());
@@ -59,18 +57,18 @@ public class notifications__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "platform.ui.data.notifications");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-      const__3 = (Var)RT.var("re-frame.core", "reg-sub");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "platform.ui.data.notifications");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("re-frame.core", "reg-sub");
       // Reads only :ixveza/snapshots, and is itself an input of :platform/populating?, which
       // is registered after it.
-      const__4 = (Keyword)RT.keyword("platform", "derivations?");
-      const__5 = (Keyword)RT.keyword((String)null, "<-");
+      const__4 = RT.keyword("platform", "derivations?");
+      const__5 = RT.keyword(null, "<-");
       const__7 = (AFn)Tuple.create(RT.keyword("ixveza", "snapshots"));
       // Combines five inputs in this order: UI type, kpow and flex populating flags,
       // :platform/derivations? and snapshot pulling.
-      const__8 = (Keyword)RT.keyword("platform", "populating?");
+      const__8 = RT.keyword("platform", "populating?");
       const__10 = (AFn)Tuple.create(RT.keyword("ui", "type"));
       const__12 = (AFn)Tuple.create(RT.keyword("kpow", "populating?"));
       const__14 = (AFn)Tuple.create(RT.keyword("flex", "populating?"));
