@@ -95,7 +95,7 @@ public class datasets__init {
     static public Keyword exploreLineageDatasetsQualityStatsKw;
     static public AFn exploreLineageDatasetsQualityStatsVec;
     static public Keyword platformLineageDatasetKw;
-    static public AFn lineageDatasetsEventVec;
+    static public AFn lineageDatasetsForDatasetVec;
     static public Var regEventFxVar;
     static public Keyword platformLineageDatasetQualityMetricsKw;
     static public Var injectCofxVar;
@@ -199,7 +199,7 @@ localVar.bindRoot(new datasets$__GT_dataset_quality());
 
 ((IFn) regSubVar.getRawRoot()).invoke(exploreLineageDatasetsStatsKw, arrowKw, exploreLineageDatasetsStatsVec, new datasets$fn__78569());
 ((IFn) regSubVar.getRawRoot()).invoke(exploreLineageDatasetsQualityStatsKw, arrowKw, exploreLineageDatasetsQualityStatsVec, new datasets$fn__78577());
-((IFn) regSubVar.getRawRoot()).invoke(platformLineageDatasetKw, arrowKw, lineageDatasetsEventVec, new datasets$fn__78585());
+((IFn) regSubVar.getRawRoot()).invoke(platformLineageDatasetKw, arrowKw, lineageDatasetsForDatasetVec, new datasets$fn__78585());
 
      // events with injected coeffects
 ((IFn) regEventFxVar.getRawRoot()).invoke(platformLineageDatasetQualityMetricsKw, Tuple.create(
@@ -309,7 +309,7 @@ static public void __init0() {
     exploreLineageDatasetsQualityStatsVec = ((AFn)Tuple.create(RT.keyword("explore", "lineage-datasets-quality")));
     // Registered as a subscription on [:lineage/datasets] only.
     platformLineageDatasetKw = ((Keyword)RT.keyword("platform.lineage", "dataset"));
-    lineageDatasetsEventVec = ((AFn)Tuple.create(RT.keyword("lineage", "datasets")));
+    lineageDatasetsForDatasetVec = ((AFn)Tuple.create(RT.keyword("lineage", "datasets")));
     regEventFxVar = ((Var)RT.var("re-frame.core", "reg-event-fx"));
     platformLineageDatasetQualityMetricsKw = ((Keyword)RT.keyword("platform.lineage", "dataset-quality-metrics"));
     injectCofxVar = ((Var)RT.var("re-frame.core", "inject-cofx"));
