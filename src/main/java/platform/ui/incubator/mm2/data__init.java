@@ -217,8 +217,6 @@ public class data__init {
             const__26.bindRoot(new data$worst_state());
             const__31.setMeta(((IPersistentMap)(const__34)));
             const__31.bindRoot(new data$count_state());
-            // inject-cofx is called once for each coeffect in the metrics event's interceptor
-            // vector.
             const__35.setMeta(((IPersistentMap)(const__38)));
             const__35.bindRoot(new data$flow_name());
             const__39.setMeta(((IPersistentMap)(const__42)));
@@ -286,6 +284,8 @@ public class data__init {
             const__183.bindRoot(new data$cluster_metric_queries());
             const__187.setMeta(((IPersistentMap)(const__190)));
             const__187.bindRoot(new data$flow_metric_queries());
+            // inject-cofx is called once for each coeffect in the metrics event's interceptor
+            // vector.
             ((IFn)(const__191.getRawRoot())).invoke(const__192, Tuple.create(((IFn)(const__193.getRawRoot())).invoke(const__194, const__195), ((IFn)(const__193.getRawRoot())).invoke(const__194, const__196), ((IFn)(const__193.getRawRoot())).invoke(const__197, const__199), ((IFn)(const__193.getRawRoot())).invoke(const__197, const__201), ((IFn)(const__193.getRawRoot())).invoke(const__197, const__202)), new data$fn__79358());
             const__203.setMeta(((IPersistentMap)(const__206)));
             const__203.bindRoot(new data$flow_sources());
@@ -457,8 +457,8 @@ public class data__init {
         const__183 = (Var)(RT.var("platform.ui.incubator.mm2.data", "cluster-metric-queries"));
         const__186 = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "cluster-id"), Symbol.intern(null, "topics"), Symbol.intern(null, "reads"), Symbol.intern(null, "lag"))})), RT.keyword(null, "line"), 367, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/ui/incubator/mm2/data.cljc")));
         const__187 = (Var)(RT.var("platform.ui.incubator.mm2.data", "flow-metric-queries"));
-        // reg-event-fx is used for the metrics, discover and invoke-mutation events.
         const__190 = ((AFn)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "source-cluster-id"), Symbol.intern(null, "target-cluster-id"), Symbol.intern(null, "connect-id"), Symbol.intern(null, "topics"), Symbol.intern(null, "connectors")), RT.keyword(null, "as"), Symbol.intern(null, "flow")), Symbol.intern(null, "chart-source"))})), RT.keyword(null, "line"), 375, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/ui/incubator/mm2/data.cljc")));
+        // reg-event-fx is used for the metrics, discover and invoke-mutation events.
         const__191 = (Var)(RT.var("re-frame.core", "reg-event-fx"));
         const__192 = (Keyword)(RT.keyword("platform.mm2", "metrics"));
         const__193 = (Var)(RT.var("re-frame.core", "inject-cofx"));
