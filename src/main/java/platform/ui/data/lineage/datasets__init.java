@@ -127,21 +127,18 @@ LockingTransaction.runInTransaction((Callable) new datasets$fn__78302());
                 {
 // Metadata is set before the root is bound, so the var carries its doc and arglists by the time
 // its function is in place.
-Var localVar = markdownDocumentationVar;
-localVar.setMeta((IPersistentMap)markdownDocumentationMeta);
-localVar.bindRoot(new datasets$markdown_documentation_QMARK_());
+markdownDocumentationVar.setMeta((IPersistentMap)markdownDocumentationMeta);
+markdownDocumentationVar.bindRoot(new datasets$markdown_documentation_QMARK_());
                 }
 
                 {
-Var localVar = maskedColumnsVar;
-localVar.setMeta((IPersistentMap)maskedColumnsMeta);
-localVar.bindRoot(new datasets$masked_columns());
+maskedColumnsVar.setMeta((IPersistentMap)maskedColumnsMeta);
+maskedColumnsVar.bindRoot(new datasets$masked_columns());
                 }
 
                 {
-Var localVar = qualityIssuesVar;
-localVar.setMeta((IPersistentMap)qualityIssuesMeta);
-localVar.bindRoot(new datasets$quality_issues());
+qualityIssuesVar.setMeta((IPersistentMap)qualityIssuesMeta);
+qualityIssuesVar.bindRoot(new datasets$quality_issues());
                 }
 
      // lineage summary and dataset subscriptions
@@ -153,28 +150,25 @@ localVar.bindRoot(new datasets$quality_issues());
 
                 {
 // Must be bound before the subscription below reads the root.
-Var localVar = lineageFilterableEntsViewVar;
-localVar.setMeta((IPersistentMap)lineageFilterableEntsViewMeta);
-localVar.bindRoot(new datasets$lineage_filterable_ents_view());
+lineageFilterableEntsViewVar.setMeta((IPersistentMap)lineageFilterableEntsViewMeta);
+lineageFilterableEntsViewVar.bindRoot(new datasets$lineage_filterable_ents_view());
                 }
 
      // the var's root function itself is the subscription handler
 ((IFn) regSubVar.getRawRoot()).invoke(filterableEntsViewKw, arrowKw, filterableEntsVec, lineageFilterableEntsViewVar.getRawRoot());
 
                 {
-Var localVar = filtersPredVar;
-localVar.setMeta((IPersistentMap)filtersPredMeta);
-localVar.bindRoot(new datasets$filters_QMARK_());
+filtersPredVar.setMeta((IPersistentMap)filtersPredMeta);
+filtersPredVar.bindRoot(new datasets$filters_QMARK_());
                 }
 
 ((IFn) regSubVar.getRawRoot()).invoke(filtersPredKw, arrowKw, filterableEntsViewVec, arrowKw, filterResultSchemaDatasetsVec, new datasets$fn__78519());
 
                 {
-Var localVar = datasetXfVar;
-localVar.setMeta((IPersistentMap)datasetXfMeta);
+datasetXfVar.setMeta((IPersistentMap)datasetXfMeta);
 // clojure.core/map given only a function returns a transducer, so dataset-xf holds a transducer,
 // not a sequence.
-localVar.bindRoot(((IFn) clojureCoreMapVar.getRawRoot()).invoke(new datasets$fn__78527()));
+datasetXfVar.bindRoot(((IFn) clojureCoreMapVar.getRawRoot()).invoke(new datasets$fn__78527()));
                 }
 
 ((IFn) regSubVar.getRawRoot()).invoke(exploreLineageDatasetsKw, arrowKw, lineageDatasetsExploreVec, arrowKw, navOptsVec, arrowKw, navQueryVec, arrowKw, navQueryParamsVec, arrowKw, filterResultSchemaDatasetsQualityVec, new datasets$fn__78536());
@@ -182,9 +176,8 @@ localVar.bindRoot(((IFn) clojureCoreMapVar.getRawRoot()).invoke(new datasets$fn_
                 {
 // Bound after the explore subscription that precedes it; it is looked up by var only when called,
 // so this order works.
-Var localVar = datasetQualityCtorVar;
-localVar.setMeta((IPersistentMap)datasetQualityCtorMeta);
-localVar.bindRoot(new datasets$__GT_dataset_quality());
+datasetQualityCtorVar.setMeta((IPersistentMap)datasetQualityCtorMeta);
+datasetQualityCtorVar.bindRoot(new datasets$__GT_dataset_quality());
                 }
 
 ((IFn) regSubVar.getRawRoot()).invoke(exploreLineageDatasetsQualityKw, arrowKw, lineageDatasetsQualityVec, arrowKw, navOptsQualityVec, arrowKw, navQueryQualityVec, arrowKw, navQueryParamsQualityVec, arrowKw, filterResultSchemaDatasetsQualityTableVec, arrowKw, lineageSummaryQualityVec, new datasets$fn__78547());
@@ -210,9 +203,8 @@ localVar.bindRoot(new datasets$__GT_dataset_quality());
 
                 {
 // Must be bound before it is needed; the subscription below is the next registration.
-Var localVar = datasetAtVersionVar;
-localVar.setMeta((IPersistentMap)datasetAtVersionMeta);
-localVar.bindRoot(new datasets$dataset_at_version());
+datasetAtVersionVar.setMeta((IPersistentMap)datasetAtVersionMeta);
+datasetAtVersionVar.bindRoot(new datasets$dataset_at_version());
                 }
 
 ((IFn) regSubVar.getRawRoot()).invoke(platformLineageDatasetAtVersionKw, new datasets$fn__78619());
