@@ -14,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace platform.ui.data.data-policies when this class is initialized. Every constant is
@@ -87,12 +86,12 @@ public class data_policies__init {
    public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
-         ((IFn)(new data_policies$loading__6812__auto____78098())).invoke();
+         new data_policies$loading__6812__auto____78098().invoke();
          // only register the namespace when it is not clojure.core itself
-         if(!((Symbol)const__1).equals(const__2)) {
+         if(!const__1.equals(const__2)) {
             // Runs inside an STM transaction, so this Callable may run more than once if the
             // transaction retries.
-            LockingTransaction.runInTransaction((Callable)(new data_policies$fn__78100()));
+            LockingTransaction.runInTransaction(new data_policies$fn__78100());
          }
 
          // Metadata is set before the root is bound, so the var already carries its source
@@ -117,7 +116,7 @@ public class data_policies__init {
          ((IFn)const__32.getRawRoot()).invoke(const__47, const__34, const__48, new data_policies$fn__78160());
          ((IFn)const__32.getRawRoot()).invoke(const__49, const__34, const__50, const__34, const__52, new data_policies$fn__78163());
          ((IFn)const__32.getRawRoot()).invoke(const__53, const__34, const__54, const__34, const__57, new data_policies$fn__78170());
-         ((MultiFn)const__58.getRawRoot()).addMethod(const__56, (IFn)(new data_policies$fn__78175()));
+         ((MultiFn)const__58.getRawRoot()).addMethod(const__56, new data_policies$fn__78175());
          ((IFn)const__32.getRawRoot()).invoke(const__59, const__34, const__60, const__34, const__61, new data_policies$fn__78178());
          ((IFn)const__62.getRawRoot()).invoke(const__63, new data_policies$fn__78184());
       } catch (Throwable thrown) {
@@ -128,53 +127,53 @@ public class data_policies__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "platform.ui.data.data-policies");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-      const__3 = (Var)RT.var("platform.ui.data.data-policies", "domain-labels");
-      const__9 = (AFn)RT.map(RT.keyword((String)null, "line"), 7, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/ui/data/data_policies.cljc");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "platform.ui.data.data-policies");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("platform.ui.data.data-policies", "domain-labels");
+      const__9 = (AFn)RT.map(RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/ui/data/data_policies.cljc");
       const__10 = (AFn)RT.map("*", "Any domain", "cluster", "Cluster", "ksqldb", "ksqlDB", "schema", "Schema registry");
-      const__11 = (Var)RT.var("platform.ui.data.data-policies", "domain-label");
-      const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "domain")))), RT.keyword((String)null, "line"), 13, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/ui/data/data_policies.cljc");
-      const__16 = (Var)RT.var("platform.ui.data.data-policies", "resource->str");
-      const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "resource")))), RT.keyword((String)null, "line"), 17, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/ui/data/data_policies.cljc");
-      const__20 = (Var)RT.var("platform.ui.data.data-policies", "policy-rows");
-      const__23 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "sources")))), RT.keyword((String)null, "line"), 21, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/ui/data/data_policies.cljc");
-      const__24 = (Var)RT.var("platform.ui.data.data-policies", "dataset-policies");
-      const__27 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "datasets")))), RT.keyword((String)null, "line"), 39, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/ui/data/data_policies.cljc");
-      const__28 = (Var)RT.var("platform.ui.data.data-policies", "domain-xf");
-      const__31 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "domains")))), RT.keyword((String)null, "line"), 44, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/ui/data/data_policies.cljc");
-      const__32 = (Var)RT.var("re-frame.core", "reg-sub");
-      const__33 = (Keyword)RT.keyword("platform.data-policies", "dataset-policies");
+      const__11 = RT.var("platform.ui.data.data-policies", "domain-label");
+      const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "domain")))), RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/ui/data/data_policies.cljc");
+      const__16 = RT.var("platform.ui.data.data-policies", "resource->str");
+      const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "resource")))), RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/ui/data/data_policies.cljc");
+      const__20 = RT.var("platform.ui.data.data-policies", "policy-rows");
+      const__23 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "sources")))), RT.keyword(null, "line"), 21, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/ui/data/data_policies.cljc");
+      const__24 = RT.var("platform.ui.data.data-policies", "dataset-policies");
+      const__27 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "datasets")))), RT.keyword(null, "line"), 39, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/ui/data/data_policies.cljc");
+      const__28 = RT.var("platform.ui.data.data-policies", "domain-xf");
+      const__31 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "domains")))), RT.keyword(null, "line"), 44, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/ui/data/data_policies.cljc");
+      const__32 = RT.var("re-frame.core", "reg-sub");
+      const__33 = RT.keyword("platform.data-policies", "dataset-policies");
       // In each reg-sub call, every :<- is followed by one query vector. The computation function
       // receives the input values in the same order, so ::sources gets three inputs.
-      const__34 = (Keyword)RT.keyword((String)null, "<-");
+      const__34 = RT.keyword(null, "<-");
       const__36 = (AFn)Tuple.create(RT.keyword("ixveza", "snapshots"));
-      const__37 = (Keyword)RT.keyword("platform.data-policies", "sources");
+      const__37 = RT.keyword("platform.data-policies", "sources");
       const__39 = (AFn)Tuple.create(RT.keyword("ui", "data-policies"));
       const__40 = (AFn)Tuple.create(RT.keyword("platform.data-policies", "dataset-policies"));
       const__42 = (AFn)Tuple.create(RT.keyword("lineage.settings", "dataset-policies?"));
-      const__43 = (Keyword)RT.keyword("platform.data-policies", "policies");
+      const__43 = RT.keyword("platform.data-policies", "policies");
       const__44 = (AFn)Tuple.create(RT.keyword("platform.data-policies", "sources"));
-      const__45 = (Keyword)RT.keyword("platform.data-policies", "category-options");
+      const__45 = RT.keyword("platform.data-policies", "category-options");
       const__46 = (AFn)Tuple.create(RT.keyword("platform.data-policies", "policies"));
-      const__47 = (Keyword)RT.keyword("platform.data-policies", "configured?");
+      const__47 = RT.keyword("platform.data-policies", "configured?");
       const__48 = (AFn)Tuple.create(RT.keyword("platform.data-policies", "policies"));
-      const__49 = (Keyword)RT.keyword("platform.data-policies", "explore");
+      const__49 = RT.keyword("platform.data-policies", "explore");
       const__50 = (AFn)Tuple.create(RT.keyword("platform.data-policies", "policies"));
       const__52 = (AFn)Tuple.create(RT.keyword("nav", "opts"));
-      const__53 = (Keyword)RT.keyword("platform.data-policies", "table");
+      const__53 = RT.keyword("platform.data-policies", "table");
       const__54 = (AFn)Tuple.create(RT.keyword("platform.data-policies", "explore"));
-      const__56 = (Keyword)RT.keyword((String)null, "platform-data-policies");
+      const__56 = RT.keyword(null, "platform-data-policies");
       // The second element here is also the dispatch value of the filter-keys method added in
       // load(). Rename both together, or the table filter input and the method stop matching.
-      const__57 = (AFn)Tuple.create(RT.keyword("table", "filter"), RT.keyword((String)null, "platform-data-policies"));
-      const__58 = (Var)RT.var("ixveza.ui.table-filter", "filter-keys");
-      const__59 = (Keyword)RT.keyword("platform.data-policies", "stats");
+      const__57 = (AFn)Tuple.create(RT.keyword("table", "filter"), RT.keyword(null, "platform-data-policies"));
+      const__58 = RT.var("ixveza.ui.table-filter", "filter-keys");
+      const__59 = RT.keyword("platform.data-policies", "stats");
       const__60 = (AFn)Tuple.create(RT.keyword("platform.data-policies", "explore"));
       const__61 = (AFn)Tuple.create(RT.keyword("ui", "data-policies"));
       // Only one event handler is registered in this namespace: ::test-policy.
-      const__62 = (Var)RT.var("re-frame.core", "reg-event-fx");
-      const__63 = (Keyword)RT.keyword("platform.data-policies", "test-policy");
+      const__62 = RT.var("re-frame.core", "reg-event-fx");
+      const__63 = RT.keyword("platform.data-policies", "test-policy");
    }
 }

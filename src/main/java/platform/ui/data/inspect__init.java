@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace platform.ui.data.inspect when this class is initialized. __init0 fills every
@@ -78,10 +77,10 @@ public class inspect__init {
    public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
-         ((IFn)(new inspect$loading__6812__auto____78189())).invoke();
+         new inspect$loading__6812__auto____78189().invoke();
          // only register the namespace when it is not clojure.core itself
-         if(!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new inspect$fn__78191()));
+         if(!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new inspect$fn__78191());
          }
 
          const__3.setMeta((IPersistentMap)const__11);
@@ -103,51 +102,51 @@ public class inspect__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "platform.ui.data.inspect");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-      const__3 = (Var)RT.var("platform.ui.data.inspect", "initial-sub-query-state");
-      const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "stream?"), Symbol.intern((String)null, "query")))), RT.keyword((String)null, "line"), 7, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/ui/data/inspect.cljc");
-      const__12 = (Var)RT.var("platform.ui.data.inspect", "ctx->query");
-      const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "selected-topics"), Symbol.intern((String)null, "ctx")))), RT.keyword((String)null, "line"), 17, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/ui/data/inspect.cljc");
-      const__16 = (Var)RT.var("re-frame.core", "reg-sub");
-      const__17 = (Keyword)RT.keyword("platform", "sampler-sources");
-      const__18 = (Keyword)RT.keyword((String)null, "<-");
+      const__0 = RT.var("clojure.core", "in-ns");
+      const__1 = Symbol.intern(null, "platform.ui.data.inspect");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("platform.ui.data.inspect", "initial-sub-query-state");
+      const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "stream?"), Symbol.intern(null, "query")))), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/ui/data/inspect.cljc");
+      const__12 = RT.var("platform.ui.data.inspect", "ctx->query");
+      const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "selected-topics"), Symbol.intern(null, "ctx")))), RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/ui/data/inspect.cljc");
+      const__16 = RT.var("re-frame.core", "reg-sub");
+      const__17 = RT.keyword("platform", "sampler-sources");
+      const__18 = RT.keyword(null, "<-");
       const__20 = (AFn)Tuple.create(RT.keyword("platform", "kafka-clusters"));
-      const__21 = (Keyword)RT.keyword("platform", "sampler-sources-by-cluster-label");
+      const__21 = RT.keyword("platform", "sampler-sources-by-cluster-label");
       const__22 = (AFn)Tuple.create(RT.keyword("platform", "sampler-sources"));
       const__24 = (AFn)Tuple.create(RT.keyword("ixveza", "clusters"));
-      const__25 = (Keyword)RT.keyword("platform", "sampler-topics");
+      const__25 = RT.keyword("platform", "sampler-topics");
       const__26 = (AFn)Tuple.create(RT.keyword("platform", "sampler-sources"));
-      const__27 = (Var)RT.var("platform.ui.data.inspect", "glob->regex");
-      const__30 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "pattern")))), RT.keyword((String)null, "line"), 49, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "platform/ui/data/inspect.cljc");
-      const__31 = (Keyword)RT.keyword("platform", "matching-sources");
+      const__27 = RT.var("platform.ui.data.inspect", "glob->regex");
+      const__30 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "pattern")))), RT.keyword(null, "line"), 49, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "platform/ui/data/inspect.cljc");
+      const__31 = RT.keyword("platform", "matching-sources");
       // Inputs of :platform/matching-sources. The handler receives seven values in the order they
       // are listed in load(): topic-type, pattern, selected topics, clusters, sampler sources,
       // mm2-flow and discover-selection.
-      const__34 = (AFn)Tuple.create(RT.keyword("input", "context"), RT.keyword((String)null, "topic-type"));
-      const__36 = (AFn)Tuple.create(RT.keyword("input", "context"), RT.keyword((String)null, "pattern"));
+      const__34 = (AFn)Tuple.create(RT.keyword("input", "context"), RT.keyword(null, "topic-type"));
+      const__36 = (AFn)Tuple.create(RT.keyword("input", "context"), RT.keyword(null, "pattern"));
       const__38 = (AFn)Tuple.create(RT.keyword("sampler", "selected-topics"));
       const__39 = (AFn)Tuple.create(RT.keyword("ixveza", "clusters"));
       const__40 = (AFn)Tuple.create(RT.keyword("platform", "sampler-sources"));
-      const__42 = (AFn)Tuple.create(RT.keyword("input", "context"), RT.keyword((String)null, "mm2-flow"));
+      const__42 = (AFn)Tuple.create(RT.keyword("input", "context"), RT.keyword(null, "mm2-flow"));
       const__44 = (AFn)Tuple.create(RT.keyword("platform.mm2", "discover-selection"));
-      const__45 = (Var)RT.var("re-frame.core", "reg-event-fx");
-      const__46 = (Keyword)RT.keyword("platform", "sample!");
+      const__45 = RT.var("re-frame.core", "reg-event-fx");
+      const__46 = RT.keyword("platform", "sample!");
       // Each handler's interceptor vector is built with inject-cofx. :platform/sample! gets five
       // coeffects: three subscriptions and two local-storage reads. :platform.sampler/clear-query
       // gets only the default-params subscription.
-      const__47 = (Var)RT.var("re-frame.core", "inject-cofx");
-      const__48 = (Keyword)RT.keyword((String)null, "subscription");
+      const__47 = RT.var("re-frame.core", "inject-cofx");
+      const__48 = RT.keyword(null, "subscription");
       const__50 = (AFn)Tuple.create(RT.keyword("snapshot", "system"));
       const__52 = (AFn)Tuple.create(RT.keyword("ixveza", "default-params"));
       const__53 = (AFn)Tuple.create(RT.keyword("platform", "matching-sources"));
-      const__54 = (Keyword)RT.keyword("localstorage", "get-item");
+      const__54 = RT.keyword("localstorage", "get-item");
       // Local-storage keys are unqualified keywords, so renaming one changes which stored item is
       // read.
-      const__56 = (AFn)Tuple.create(RT.keyword((String)null, "kjq-history"));
-      const__58 = (AFn)Tuple.create(RT.keyword((String)null, "projections-history"));
-      const__59 = (Keyword)RT.keyword("platform.sampler", "clear-query");
+      const__56 = (AFn)Tuple.create(RT.keyword(null, "kjq-history"));
+      const__58 = (AFn)Tuple.create(RT.keyword(null, "projections-history"));
+      const__59 = RT.keyword("platform.sampler", "clear-query");
       const__60 = (AFn)Tuple.create(RT.keyword("ixveza", "default-params"));
    }
 }
