@@ -29,7 +29,7 @@ public class table_config__init {
     public static Var platformKafkaClustersTable;
     public static AFn platformKafkaClustersTableMeta;
     public static AFn platformKafkaClustersTableValue;
-    public static Var tableConfigMultiFn;
+    public static Var tableConfigVar;
     public static Keyword platformKafkaClustersKeyword;
     public static Var platformFlinkClustersTable;
     public static AFn platformFlinkClustersTableMeta;
@@ -111,85 +111,85 @@ public class table_config__init {
             // same immutable instance on every load, built once by the static initializer.
             var.bindRoot(platformKafkaClustersTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformKafkaClustersKeyword,((IFn)(new table_config$fn__79428())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformKafkaClustersKeyword,((IFn)(new table_config$fn__79428())));
             {
             final Var var = platformFlinkClustersTable;
             var.setMeta((IPersistentMap) (platformFlinkClustersTableMeta));
             var.bindRoot(platformFlinkClustersTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformFlinkClustersKeyword,((IFn)(new table_config$fn__79430())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformFlinkClustersKeyword,((IFn)(new table_config$fn__79430())));
             {
             final Var var = platformLineageDatasetsTable;
             var.setMeta((IPersistentMap) (platformLineageDatasetsTableMeta));
             var.bindRoot(platformLineageDatasetsTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformLineageDatasetsKeyword,((IFn)(new table_config$fn__79432())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformLineageDatasetsKeyword,((IFn)(new table_config$fn__79432())));
             {
             final Var var = platformLineageDatasetQualityTable;
             var.setMeta((IPersistentMap) (platformLineageDatasetQualityTableMeta));
             var.bindRoot(platformLineageDatasetQualityTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformLineageDatasetQualityKeyword,((IFn)(new table_config$fn__79434())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformLineageDatasetQualityKeyword,((IFn)(new table_config$fn__79434())));
             {
             final Var var = platformSchemaDetailsTable;
             var.setMeta((IPersistentMap) (platformSchemaDetailsTableMeta));
             var.bindRoot(platformSchemaDetailsTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformSchemaDetailsKeyword,((IFn)(new table_config$fn__79436())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformSchemaDetailsKeyword,((IFn)(new table_config$fn__79436())));
             {
             final Var var = platformConnectDetailsTable;
             var.setMeta((IPersistentMap) (platformConnectDetailsTableMeta));
             var.bindRoot(platformConnectDetailsTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformConnectDetailsKeyword,((IFn)(new table_config$fn__79438())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformConnectDetailsKeyword,((IFn)(new table_config$fn__79438())));
             {
             final Var var = platformKsqldbDetailsTable;
             var.setMeta((IPersistentMap) (platformKsqldbDetailsTableMeta));
             var.bindRoot(platformKsqldbDetailsTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformKsqldbDetailsKeyword,((IFn)(new table_config$fn__79440())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformKsqldbDetailsKeyword,((IFn)(new table_config$fn__79440())));
             {
             final Var var = platformSignalsIssuesTable;
             var.setMeta((IPersistentMap) (platformSignalsIssuesTableMeta));
             var.bindRoot(platformSignalsIssuesTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformSignalsIssuesKeyword,((IFn)(new table_config$fn__79442())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformSignalsIssuesKeyword,((IFn)(new table_config$fn__79442())));
             {
             final Var var = platformMm2FlowsTable;
             var.setMeta((IPersistentMap) (platformMm2FlowsTableMeta));
             var.bindRoot(platformMm2FlowsTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformMm2FlowsKeyword,((IFn)(new table_config$fn__79444())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformMm2FlowsKeyword,((IFn)(new table_config$fn__79444())));
             {
             final Var var = platformMm2TopicsTable;
             var.setMeta((IPersistentMap) (platformMm2TopicsTableMeta));
             var.bindRoot(platformMm2TopicsTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformMm2TopicsKeyword,((IFn)(new table_config$fn__79446())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformMm2TopicsKeyword,((IFn)(new table_config$fn__79446())));
             {
             final Var var = platformMm2GroupsTable;
             var.setMeta((IPersistentMap) (platformMm2GroupsTableMeta));
             var.bindRoot(platformMm2GroupsTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformMm2GroupsKeyword,((IFn)(new table_config$fn__79448())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformMm2GroupsKeyword,((IFn)(new table_config$fn__79448())));
             {
             final Var var = platformMm2ConnectorsTable;
             var.setMeta((IPersistentMap) (platformMm2ConnectorsTableMeta));
             var.bindRoot(platformMm2ConnectorsTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformMm2ConnectorsKeyword,((IFn)(new table_config$fn__79450())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformMm2ConnectorsKeyword,((IFn)(new table_config$fn__79450())));
             {
             final Var var = platformMm2TasksTable;
             var.setMeta((IPersistentMap) (platformMm2TasksTableMeta));
             var.bindRoot(platformMm2TasksTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformMm2TasksKeyword,((IFn)(new table_config$fn__79452())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformMm2TasksKeyword,((IFn)(new table_config$fn__79452())));
             {
             final Var var = platformDataPoliciesTable;
             var.setMeta((IPersistentMap) (platformDataPoliciesTableMeta));
             var.bindRoot(platformDataPoliciesTableValue);
             }
-            ((MultiFn)(tableConfigMultiFn.getRawRoot())).addMethod(platformDataPoliciesKeyword,((IFn)(new table_config$fn__79454())));
+            ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformDataPoliciesKeyword,((IFn)(new table_config$fn__79454())));
         }
         catch(Throwable __t) {
             // rethrow never returns normally. Writing throw in front of the call lets the catch
@@ -246,7 +246,7 @@ public class table_config__init {
         platformKafkaClustersTableValue = ((AFn)(RT.map(RT.keyword((String)null, "columns"),Tuple.create(Tuple.create("cluster-id",RT.map(RT.keyword((String)null, "help"),"The ID of the Kafka cluster.",RT.keyword((String)null, "required?"),Boolean.TRUE,RT.keyword((String)null, "title"),"Cluster ID")),Tuple.create("tenant-id",RT.map(RT.keyword((String)null, "help"),"The ID of the tenant.",RT.keyword((String)null, "required?"),Boolean.TRUE,RT.keyword((String)null, "title"),"Tenant ID")),Tuple.create("worker-id",RT.map(RT.keyword((String)null, "help"),"The ID of the worker observing this Kafka cluster.",RT.keyword((String)null, "required?"),Boolean.FALSE,RT.keyword((String)null, "title"),"Worker ID")),Tuple.create("topics",RT.map(RT.keyword((String)null, "help"),"The total count of topics on the cluster.",RT.keyword((String)null, "required?"),Boolean.FALSE,RT.keyword((String)null, "title"),"Topics")),Tuple.create("partitions",RT.map(RT.keyword((String)null, "help"),"The total count of topic partitions on the cluster.",RT.keyword((String)null, "required?"),Boolean.FALSE,RT.keyword((String)null, "title"),"Partitions")),Tuple.create("materialized",RT.map(RT.keyword((String)null, "help"),"The timestamp when this cluster was last materialized.",RT.keyword((String)null, "required?"),Boolean.FALSE,RT.keyword((String)null, "title"),"Materialized"))),RT.keyword((String)null, "default-columns"),Tuple.create("cluster-id","tenant-id","worker-id","topics","partitions","materialized"))));
         // Every addMethod in load() targets this Var, which sits in a different namespace from the
         // table Vars.
-        tableConfigMultiFn = ((Var)(RT.var("ixveza.ui.table-config","table-config")));
+        tableConfigVar = ((Var)(RT.var("ixveza.ui.table-config","table-config")));
         // An unqualified keyword used as the multimethod dispatch value. Keywords are interned, so
         // an equal keyword built anywhere else dispatches to the method registered here. Every
         // table needs its own keyword, because a shared one leaves only the method registered
