@@ -95,7 +95,7 @@ public class datasets__init {
     static public Keyword exploreLineageDatasetsQualityStatsKw;
     static public AFn exploreLineageDatasetsQualityStatsVec;
     static public Keyword platformLineageDatasetKw;
-    static public AFn lineageDatasetsEventVec;
+    static public AFn lineageDatasetsForDatasetVec;
     static public Var regEventFxVar;
     static public Keyword platformLineageDatasetQualityMetricsKw;
     static public Var injectCofxVar;
@@ -127,21 +127,18 @@ LockingTransaction.runInTransaction((Callable) new datasets$fn__78302());
                 {
 // Metadata is set before the root is bound, so the var carries its doc and arglists by the time
 // its function is in place.
-Var localVar = markdownDocumentationVar;
-localVar.setMeta((IPersistentMap)markdownDocumentationMeta);
-localVar.bindRoot(new datasets$markdown_documentation_QMARK_());
+markdownDocumentationVar.setMeta((IPersistentMap)markdownDocumentationMeta);
+markdownDocumentationVar.bindRoot(new datasets$markdown_documentation_QMARK_());
                 }
 
                 {
-Var localVar = maskedColumnsVar;
-localVar.setMeta((IPersistentMap)maskedColumnsMeta);
-localVar.bindRoot(new datasets$masked_columns());
+maskedColumnsVar.setMeta((IPersistentMap)maskedColumnsMeta);
+maskedColumnsVar.bindRoot(new datasets$masked_columns());
                 }
 
                 {
-Var localVar = qualityIssuesVar;
-localVar.setMeta((IPersistentMap)qualityIssuesMeta);
-localVar.bindRoot(new datasets$quality_issues());
+qualityIssuesVar.setMeta((IPersistentMap)qualityIssuesMeta);
+qualityIssuesVar.bindRoot(new datasets$quality_issues());
                 }
 
      // lineage summary and dataset subscriptions
@@ -153,28 +150,25 @@ localVar.bindRoot(new datasets$quality_issues());
 
                 {
 // Must be bound before the subscription below reads the root.
-Var localVar = lineageFilterableEntsViewVar;
-localVar.setMeta((IPersistentMap)lineageFilterableEntsViewMeta);
-localVar.bindRoot(new datasets$lineage_filterable_ents_view());
+lineageFilterableEntsViewVar.setMeta((IPersistentMap)lineageFilterableEntsViewMeta);
+lineageFilterableEntsViewVar.bindRoot(new datasets$lineage_filterable_ents_view());
                 }
 
      // the var's root function itself is the subscription handler
 ((IFn) regSubVar.getRawRoot()).invoke(filterableEntsViewKw, arrowKw, filterableEntsVec, lineageFilterableEntsViewVar.getRawRoot());
 
                 {
-Var localVar = filtersPredVar;
-localVar.setMeta((IPersistentMap)filtersPredMeta);
-localVar.bindRoot(new datasets$filters_QMARK_());
+filtersPredVar.setMeta((IPersistentMap)filtersPredMeta);
+filtersPredVar.bindRoot(new datasets$filters_QMARK_());
                 }
 
 ((IFn) regSubVar.getRawRoot()).invoke(filtersPredKw, arrowKw, filterableEntsViewVec, arrowKw, filterResultSchemaDatasetsVec, new datasets$fn__78519());
 
                 {
-Var localVar = datasetXfVar;
-localVar.setMeta((IPersistentMap)datasetXfMeta);
+datasetXfVar.setMeta((IPersistentMap)datasetXfMeta);
 // clojure.core/map given only a function returns a transducer, so dataset-xf holds a transducer,
 // not a sequence.
-localVar.bindRoot(((IFn) clojureCoreMapVar.getRawRoot()).invoke(new datasets$fn__78527()));
+datasetXfVar.bindRoot(((IFn) clojureCoreMapVar.getRawRoot()).invoke(new datasets$fn__78527()));
                 }
 
 ((IFn) regSubVar.getRawRoot()).invoke(exploreLineageDatasetsKw, arrowKw, lineageDatasetsExploreVec, arrowKw, navOptsVec, arrowKw, navQueryVec, arrowKw, navQueryParamsVec, arrowKw, filterResultSchemaDatasetsQualityVec, new datasets$fn__78536());
@@ -182,9 +176,8 @@ localVar.bindRoot(((IFn) clojureCoreMapVar.getRawRoot()).invoke(new datasets$fn_
                 {
 // Bound after the explore subscription that precedes it; it is looked up by var only when called,
 // so this order works.
-Var localVar = datasetQualityCtorVar;
-localVar.setMeta((IPersistentMap)datasetQualityCtorMeta);
-localVar.bindRoot(new datasets$__GT_dataset_quality());
+datasetQualityCtorVar.setMeta((IPersistentMap)datasetQualityCtorMeta);
+datasetQualityCtorVar.bindRoot(new datasets$__GT_dataset_quality());
                 }
 
 ((IFn) regSubVar.getRawRoot()).invoke(exploreLineageDatasetsQualityKw, arrowKw, lineageDatasetsQualityVec, arrowKw, navOptsQualityVec, arrowKw, navQueryQualityVec, arrowKw, navQueryParamsQualityVec, arrowKw, filterResultSchemaDatasetsQualityTableVec, arrowKw, lineageSummaryQualityVec, new datasets$fn__78547());
@@ -199,7 +192,7 @@ localVar.bindRoot(new datasets$__GT_dataset_quality());
 
 ((IFn) regSubVar.getRawRoot()).invoke(exploreLineageDatasetsStatsKw, arrowKw, exploreLineageDatasetsStatsVec, new datasets$fn__78569());
 ((IFn) regSubVar.getRawRoot()).invoke(exploreLineageDatasetsQualityStatsKw, arrowKw, exploreLineageDatasetsQualityStatsVec, new datasets$fn__78577());
-((IFn) regSubVar.getRawRoot()).invoke(platformLineageDatasetKw, arrowKw, lineageDatasetsEventVec, new datasets$fn__78585());
+((IFn) regSubVar.getRawRoot()).invoke(platformLineageDatasetKw, arrowKw, lineageDatasetsForDatasetVec, new datasets$fn__78585());
 
      // events with injected coeffects
 ((IFn) regEventFxVar.getRawRoot()).invoke(platformLineageDatasetQualityMetricsKw, Tuple.create(
@@ -210,9 +203,8 @@ localVar.bindRoot(new datasets$__GT_dataset_quality());
 
                 {
 // Must be bound before it is needed; the subscription below is the next registration.
-Var localVar = datasetAtVersionVar;
-localVar.setMeta((IPersistentMap)datasetAtVersionMeta);
-localVar.bindRoot(new datasets$dataset_at_version());
+datasetAtVersionVar.setMeta((IPersistentMap)datasetAtVersionMeta);
+datasetAtVersionVar.bindRoot(new datasets$dataset_at_version());
                 }
 
 ((IFn) regSubVar.getRawRoot()).invoke(platformLineageDatasetAtVersionKw, new datasets$fn__78619());
@@ -309,7 +301,7 @@ static public void __init0() {
     exploreLineageDatasetsQualityStatsVec = ((AFn)Tuple.create(RT.keyword("explore", "lineage-datasets-quality")));
     // Registered as a subscription on [:lineage/datasets] only.
     platformLineageDatasetKw = ((Keyword)RT.keyword("platform.lineage", "dataset"));
-    lineageDatasetsEventVec = ((AFn)Tuple.create(RT.keyword("lineage", "datasets")));
+    lineageDatasetsForDatasetVec = ((AFn)Tuple.create(RT.keyword("lineage", "datasets")));
     regEventFxVar = ((Var)RT.var("re-frame.core", "reg-event-fx"));
     platformLineageDatasetQualityMetricsKw = ((Keyword)RT.keyword("platform.lineage", "dataset-quality-metrics"));
     injectCofxVar = ((Var)RT.var("re-frame.core", "inject-cofx"));
