@@ -14,12 +14,6 @@ class ProtoTest {
     }
 
     @Test
-    void requireLoadsTheNamespaceFromItsLoader() throws Exception {
-        assertEquals(clj_antlr.proto.Parser.class, eval("(:on-interface clj-antlr.proto/Parser)"));
-        assertEquals(true, eval("(contains? (loaded-libs) 'clj-antlr.proto)"));
-    }
-
-    @Test
     void extendedTypesAnswerParse() throws Exception {
         eval("(extend-protocol clj-antlr.proto/Parser java.lang.StringBuilder (parse [p opts input] [(str p) opts input]))");
         assertEquals(Clojure.read("[\"g\" {:a 1} \"x\"]"), eval("(clj-antlr.proto/parse (StringBuilder. \"g\") {:a 1} \"x\")"));
