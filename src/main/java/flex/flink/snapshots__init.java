@@ -71,13 +71,9 @@ public class snapshots__init {
 
     public static void load() {
         try {
-            Object inNsRoot = inNsVar.getRawRoot();
-            Object namespaceName = nsSymbol;
-            IFn initialNS = (IFn)inNsRoot;
             // Switches the current namespace before any definition or registration below runs.
-            initialNS.invoke(namespaceName);
-            IFn loaded = (IFn)(new snapshots$loading__6812__auto____61678());
-            loaded.invoke();
+            ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
+            new snapshots$loading__6812__auto____61678().invoke();
             // With the symbols set in __init0 this check always passes, because this namespace is
             // never clojure.core.
             if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {

@@ -39,12 +39,8 @@ public class handlers__init {
 
     public static void load() {
         try {
-            Object inNsRoot = inNsVar.getRawRoot();
-            Object namespaceName = nsSymbol;
-            IFn initialNS = (IFn)inNsRoot;
-            initialNS.invoke(namespaceName);
-            IFn loaded = (IFn)(new handlers$loading__6812__auto____70494());
-            loaded.invoke();
+            ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
+            new handlers$loading__6812__auto____70494().invoke();
             if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
                 // With the symbols set in __init0 this branch always runs.
                 LockingTransaction.runInTransaction((Callable)(new handlers$fn__70505()));

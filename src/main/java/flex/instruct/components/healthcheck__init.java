@@ -45,12 +45,8 @@ public class healthcheck__init {
 
     public static void load() {
         try {
-            Object inNsRoot = inNsVar.getRawRoot();
-            Object namespaceName = nsSymbol;
-            IFn initialNS = (IFn)inNsRoot;
-            initialNS.invoke(namespaceName);
-            IFn loaded = (IFn)(new healthcheck$loading__6812__auto____70508());
-            loaded.invoke();
+            ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
+            new healthcheck$loading__6812__auto____70508().invoke();
             if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
                 LockingTransaction.runInTransaction((Callable)(new healthcheck$fn__70510()));
             }

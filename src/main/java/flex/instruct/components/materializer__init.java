@@ -41,12 +41,8 @@ public class materializer__init {
 
     public static void load() {
         try {
-            Object inNsRoot = inNsVar.getRawRoot();
-            Object namespaceName = nsSymbol;
-            IFn initialNS = (IFn)inNsRoot;
-            initialNS.invoke(namespaceName);
-            IFn loaded = (IFn)(new materializer$loading__6812__auto____70515());
-            loaded.invoke();
+            ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
+            new materializer$loading__6812__auto____70515().invoke();
             if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
                 // With the symbols set in __init0 this branch always runs.
                 LockingTransaction.runInTransaction((Callable)(new materializer$fn__70517()));

@@ -46,12 +46,8 @@ public class query_handler_context__init {
 
     public static void load() {
         try {
-            Object inNsRoot = inNsVar.getRawRoot();
-            Object namespaceName = nsSymbol;
-            IFn initialNS = (IFn)inNsRoot;
-            initialNS.invoke(namespaceName);
-            IFn loaded = (IFn)(new query_handler_context$loading__6812__auto____70496());
-            loaded.invoke();
+            ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
+            new query_handler_context$loading__6812__auto____70496().invoke();
             if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
                 LockingTransaction.runInTransaction((Callable)(new query_handler_context$fn__70498()));
             }
