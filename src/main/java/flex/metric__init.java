@@ -80,7 +80,7 @@ public class metric__init {
         } catch (Throwable e){
             // The throwable comes out unchanged, with no wrapper. A checked exception from a
             // Clojure call is not turned into a RuntimeException first.
-            throw rethrow$(e);
+            throw rethrow(e);
         }
         }
 
@@ -165,10 +165,10 @@ public class metric__init {
 
     // Rethrows any throwable, checked or not, without wrapping it
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // Under erasure T becomes Throwable, so the cast is not checked at runtime and the
         // original throwable is thrown as is. The RuntimeException return type is never produced.
-        // It only lets callers write "throw rethrow$(e)" so the compiler treats that path as
+        // It only lets callers write "throw rethrow(e)" so the compiler treats that path as
         // ending.
         throw (T) thrown;
     }

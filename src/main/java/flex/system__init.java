@@ -180,18 +180,18 @@ public class system__init {
             bootVar.bindRoot(new system$boot_BANG_());
             checkMandatoryRestUrlVar.setMeta((IPersistentMap) checkMandatoryRestUrlMeta);
             checkMandatoryRestUrlVar.bindRoot(new system$check_mandatory_rest_url());
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     /**
      * This rethrows any Throwable, checked ones included, without wrapping it, so callers see the
      * original exception type. The RuntimeException return type only lets callers write "throw
-     * rethrow$(...)". The method never returns.
+     * rethrow(...)". The method never returns.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable undeclared$) throws T {
-        throw (T) undeclared$;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public static void __init0() {

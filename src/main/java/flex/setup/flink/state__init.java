@@ -140,10 +140,10 @@ public class state__init {
             ((MultiFn) evaluateVar.getRawRoot()).addMethod(flinkFlinkTuple, (IFn) new state$fn__62178());
             ((MultiFn) evaluateVar.getRawRoot()).addMethod(flinkLaunchTuple, (IFn) new state$fn__62180());
             ((MultiFn) evaluateVar.getRawRoot()).addMethod(flinkSetupTuple, (IFn) new state$fn__62182());
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // This passes the original throwable through unchanged, without wrapping it in a
             // checked-exception type.
-            throw sneakyThrow(undeclared$);
+            throw sneakyThrow(thrown);
         }
     }
 
