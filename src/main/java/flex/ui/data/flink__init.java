@@ -93,7 +93,7 @@ public class flink__init {
   public static AFn inputsExploreFlinkTaskmanagers;
   public static AFn filterArgsFlinkTaskmanagers;
   public static Keyword kwExploreFlinkTaskmanagersStats;
-  public static AFn inputsExploreFlinkTaskmanagers2;
+  public static AFn inputsExploreFlinkTaskmanagersForStats;
   public static Keyword kwFlinkTaskmanager;
   public static AFn inputsFlinkTaskmanagers;
   public static Keyword kwTaskmanagerAssignedJobs;
@@ -136,7 +136,7 @@ public class flink__init {
   public static Keyword kwExploreFlinkStats;
   public static AFn inputsExploreFlinkJobs;
   public static Keyword kwExploreFlinkJobsTable;
-  public static AFn inputsExploreFlinkJobs2;
+  public static AFn inputsExploreFlinkJobsForTable;
   public static AFn filterArgsFlinkJobs;
   public static Keyword kwExploreFlinkJars;
   public static AFn inputsFlinkJarsForExplore;
@@ -260,7 +260,7 @@ public class flink__init {
   public static Keyword kwSqlQueryTabs;
   public static AFn inputsFlinkQueries;
   public static Keyword kwActiveSqlQueryResult;
-  public static AFn inputsFlinkQueriesForTabs;
+  public static AFn inputsFlinkQueriesForResult;
   public static AFn inputsFlinkActiveSqlQuery;
   public static Keyword kwFetchJobmanagerThreadDump;
   public static AFn inputsTenantIdForThreadDump;
@@ -372,7 +372,7 @@ public class flink__init {
     ((IFn)varRegSub.getRawRoot()).invoke(kwJobmanagerMetrics, kwArrow, inputsJobmanagerForMetrics, new flink$fn__70730());
     ((IFn)varRegSub.getRawRoot()).invoke(kwExploreFlinkTaskmanagers, kwArrow, inputsTaskmanagers, kwArrow, inputsNavOptsForTaskmanagers, kwArrow, inputsNavQuery, kwArrow, inputsNavQueryParams, new flink$fn__70733());
     ((IFn)varRegSub.getRawRoot()).invoke(kwExploreFlinkTaskmanagersTable, kwArrow, inputsExploreFlinkTaskmanagers, kwArrow, filterArgsFlinkTaskmanagers, new flink$fn__70739());
-    ((IFn)varRegSub.getRawRoot()).invoke(kwExploreFlinkTaskmanagersStats, kwArrow, inputsExploreFlinkTaskmanagers2, new flink$fn__70750());
+    ((IFn)varRegSub.getRawRoot()).invoke(kwExploreFlinkTaskmanagersStats, kwArrow, inputsExploreFlinkTaskmanagersForStats, new flink$fn__70750());
     ((IFn)varRegSub.getRawRoot()).invoke(kwFlinkTaskmanager, kwArrow, inputsFlinkTaskmanagers, new flink$fn__70758());
     ((IFn)varRegSub.getRawRoot()).invoke(kwTaskmanagerAssignedJobs, new flink$fn__70766());
     ((IFn)varRegEventFx.getRawRoot()).invoke(kwFetchTaskmanagerAssignedJobs, Tuple.create(((IFn)varInjectCofx.getRawRoot()).invoke(kwSenteClient), ((IFn)varInjectCofx.getRawRoot()).invoke(kwClusterId), ((IFn)varInjectCofx.getRawRoot()).invoke(kwSubscription, inputsTenantIdForAssigned), ((IFn)varInjectCofx.getRawRoot()).invoke(kwSubscription, inputsFlinkJobsForAssigned)), new flink$fn__70773());
@@ -402,7 +402,7 @@ public class flink__init {
     ((IFn)varRegSub.getRawRoot()).invoke(kwExploreFlinkJobs, kwArrow, inputsFlinkJobsForExploreJobs, kwArrow, inputsNavOptsForJobs, kwArrow, inputsNavQueryForJobs, kwArrow, inputsNavQueryParamsForJobs, new flink$fn__70918());
     ((IFn)varRegSub.getRawRoot()).invoke(kwJobsUniqueLabels, kwArrow, inputsFlinkJobsForUniqueLabels, kwArrow, inputsNavOptsForUniqueLabels, new flink$fn__70926());
     ((IFn)varRegSub.getRawRoot()).invoke(kwExploreFlinkStats, kwArrow, inputsExploreFlinkJobs, new flink$fn__70933());
-    ((IFn)varRegSub.getRawRoot()).invoke(kwExploreFlinkJobsTable, kwArrow, inputsExploreFlinkJobs2, kwArrow, filterArgsFlinkJobs, new flink$fn__70944());
+    ((IFn)varRegSub.getRawRoot()).invoke(kwExploreFlinkJobsTable, kwArrow, inputsExploreFlinkJobsForTable, kwArrow, filterArgsFlinkJobs, new flink$fn__70944());
     ((IFn)varRegSub.getRawRoot()).invoke(kwExploreFlinkJars, kwArrow, inputsFlinkJarsForExplore, kwArrow, inputsNavOptsForJars, kwArrow, inputsNavQueryForJars, kwArrow, inputsNavQueryParamsForJars, new flink$fn__70956());
     ((IFn)varRegSub.getRawRoot()).invoke(kwExploreFlinkJarsTable, kwArrow, inputsExploreFlinkJars, kwArrow, filterArgsFlinkJars, new flink$fn__70964());
     ((IFn)varRegSub.getRawRoot()).invoke(kwEmptyJobs, kwArrow, inputsFlinkJobsForEmpty, new flink$fn__70969());
@@ -498,7 +498,7 @@ public class flink__init {
     ((IFn)varRegEventDb.getRawRoot()).invoke(kwSqlResults, new flink$fn__71434());
     ((IFn)varRegSub.getRawRoot()).invoke(kwQueries, new flink$fn__71439());
     ((IFn)varRegSub.getRawRoot()).invoke(kwSqlQueryTabs, kwArrow, inputsFlinkQueries, new flink$fn__71441());
-    ((IFn)varRegSub.getRawRoot()).invoke(kwActiveSqlQueryResult, kwArrow, inputsFlinkQueriesForTabs, kwArrow, inputsFlinkActiveSqlQuery, new flink$fn__71450());
+    ((IFn)varRegSub.getRawRoot()).invoke(kwActiveSqlQueryResult, kwArrow, inputsFlinkQueriesForResult, kwArrow, inputsFlinkActiveSqlQuery, new flink$fn__71450());
     ((IFn)varRegEventFx.getRawRoot()).invoke(kwFetchJobmanagerThreadDump, Tuple.create(((IFn)varInjectCofx.getRawRoot()).invoke(kwSenteClient), ((IFn)varInjectCofx.getRawRoot()).invoke(kwClusterId), ((IFn)varInjectCofx.getRawRoot()).invoke(kwSubscription, inputsTenantIdForThreadDump)), new flink$fn__71456());
     ((IFn)varRegEventDb.getRawRoot()).invoke(kwJobmanagerThreadDump, new flink$fn__71460());
     ((IFn)varRegSub.getRawRoot()).invoke(kwJobmanagerThreadDump, new flink$fn__71466());
@@ -619,7 +619,7 @@ public class flink__init {
     // parameter. The jobs and jars tables use the same form with their own table key.
     filterArgsFlinkTaskmanagers =  (AFn )Tuple.create(RT.keyword("table", "filter"), RT.keyword(null, "flink-taskmanagers"));
     kwExploreFlinkTaskmanagersStats =  (Keyword)RT.keyword("explore", "flink-taskmanagers-stats");
-    inputsExploreFlinkTaskmanagers2 =  (AFn )Tuple.create(RT.keyword("explore", "flink-taskmanagers"));
+    inputsExploreFlinkTaskmanagersForStats =  (AFn )Tuple.create(RT.keyword("explore", "flink-taskmanagers"));
     kwFlinkTaskmanager =  (Keyword)RT.keyword("flink", "taskmanager");
     inputsFlinkTaskmanagers =  (AFn )Tuple.create(RT.keyword("flink", "taskmanagers"));
     kwTaskmanagerAssignedJobs =  (Keyword)RT.keyword("flink", "taskmanager-assigned-jobs");
@@ -681,7 +681,7 @@ public class flink__init {
     kwExploreFlinkStats =  (Keyword)RT.keyword("explore", "flink-stats");
     inputsExploreFlinkJobs =  (AFn )Tuple.create(RT.keyword("explore", "flink-jobs"));
     kwExploreFlinkJobsTable =  (Keyword)RT.keyword("explore", "flink-jobs-table");
-    inputsExploreFlinkJobs2 =  (AFn )Tuple.create(RT.keyword("explore", "flink-jobs"));
+    inputsExploreFlinkJobsForTable =  (AFn )Tuple.create(RT.keyword("explore", "flink-jobs"));
     // This is the jobs table filter, in the same form as the taskmanagers and jars filters.
     filterArgsFlinkJobs =  (AFn )Tuple.create(RT.keyword("table", "filter"), RT.keyword(null, "flink-jobs"));
     kwExploreFlinkJars =  (Keyword)RT.keyword("explore", "flink-jars");
@@ -836,7 +836,7 @@ public class flink__init {
     // result subscription also reads [:flink/active-sql-query].
     inputsFlinkQueries =  (AFn )Tuple.create(RT.keyword("flink", "queries"));
     kwActiveSqlQueryResult =  (Keyword)RT.keyword("flink", "active-sql-query-result");
-    inputsFlinkQueriesForTabs =  (AFn )Tuple.create(RT.keyword("flink", "queries"));
+    inputsFlinkQueriesForResult =  (AFn )Tuple.create(RT.keyword("flink", "queries"));
     inputsFlinkActiveSqlQuery =  (AFn )Tuple.create(RT.keyword("flink", "active-sql-query"));
     kwFetchJobmanagerThreadDump =  (Keyword)RT.keyword("flink", "fetch-jobmanager-thread-dump");
     inputsTenantIdForThreadDump =  (AFn )Tuple.create(RT.keyword("ixveza", "tenant-id"));
