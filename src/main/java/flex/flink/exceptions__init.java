@@ -40,10 +40,10 @@ public class exceptions__init {
     public static void load() {
         try {
             ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-            ((IFn)(new exceptions$loading__6812__auto____70420())).invoke();
+            new exceptions$loading__6812__auto____70420().invoke();
             // Both symbols are fixed constants that differ, so this transaction always runs for
             // this namespace.
-            if(!(((Symbol)nsSymbol).equals(clojureCoreSymbol))) {
+            if(!nsSymbol.equals(clojureCoreSymbol)) {
                 LockingTransaction.runInTransaction(new exceptions$fn__70422());
             }
             {
@@ -53,7 +53,7 @@ public class exceptions__init {
                 v.setMeta((IPersistentMap)exPrefixMeta);
                 // ex-prefix is a plain string value rather than a function, and its trailing space
                 // is part of the value.
-                v.bindRoot(((String)("Caused by: ")));
+                v.bindRoot("Caused by: ");
             }
             {
                 Var v = rootCauseVar;
@@ -84,17 +84,17 @@ public class exceptions__init {
         throw (T) t;
     }
     public static void initConstants() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern((String) null, "flex.flink.exceptions");
-        clojureCoreSymbol = (AFn) Symbol.intern((String) null, "clojure.core");
-        exPrefixVar = (Var) RT.var("flex.flink.exceptions", "ex-prefix");
-        exPrefixMeta = (AFn) (RT.map(RT.keyword((String) null, "line"), 4, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/exceptions.cljc"));
-        rootCauseVar = (Var) RT.var("flex.flink.exceptions", "root-cause");
-        rootCauseMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "stack-trace"))}))), RT.keyword((String) null, "line"), 6, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/exceptions.cljc"));
-        entryToRowVar = (Var) RT.var("flex.flink.exceptions", "entry->row");
-        entryToRowMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create((RT.map(RT.keyword((String) null, "keys"), (RT.vector(Symbol.intern((String) null, "exceptionName"), Symbol.intern((String) null, "timestamp"), Symbol.intern((String) null, "taskName"), Symbol.intern((String) null, "taskManagerId"), Symbol.intern((String) null, "location"), Symbol.intern((String) null, "failureLabels"), Symbol.intern((String) null, "stacktrace"))))))}))), RT.keyword((String) null, "line"), 11, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/exceptions.cljc"));
-        historyRowsVar = (Var) RT.var("flex.flink.exceptions", "history-rows");
-        historyRowsMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create((RT.map(RT.keyword((String) null, "keys"), (Tuple.create(Symbol.intern((String) null, "exceptionHistory"))))))}))), RT.keyword((String) null, "line"), 25, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/exceptions.cljc"));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "flex.flink.exceptions");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        exPrefixVar = RT.var("flex.flink.exceptions", "ex-prefix");
+        exPrefixMeta = (AFn) (RT.map(RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/exceptions.cljc"));
+        rootCauseVar = RT.var("flex.flink.exceptions", "root-cause");
+        rootCauseMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "stack-trace"))}))), RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/exceptions.cljc"));
+        entryToRowVar = RT.var("flex.flink.exceptions", "entry->row");
+        entryToRowMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create((RT.map(RT.keyword(null, "keys"), (RT.vector(Symbol.intern(null, "exceptionName"), Symbol.intern(null, "timestamp"), Symbol.intern(null, "taskName"), Symbol.intern(null, "taskManagerId"), Symbol.intern(null, "location"), Symbol.intern(null, "failureLabels"), Symbol.intern(null, "stacktrace"))))))}))), RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/exceptions.cljc"));
+        historyRowsVar = RT.var("flex.flink.exceptions", "history-rows");
+        historyRowsMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create((RT.map(RT.keyword(null, "keys"), (Tuple.create(Symbol.intern(null, "exceptionHistory"))))))}))), RT.keyword(null, "line"), 25, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/exceptions.cljc"));
     }
 
 }

@@ -53,10 +53,10 @@ public class health__init {
     public static void load() {
         try {
             ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-            ((IFn)(new health$loading__6812__auto____70450())).invoke();
+            new health$loading__6812__auto____70450().invoke();
             // nsSymbol and clojureCoreSymbol are distinct constants, so this branch is always
             // taken.
-            if(!(((Symbol)nsSymbol).equals(clojureCoreSymbol))) {
+            if(!nsSymbol.equals(clojureCoreSymbol)) {
                 LockingTransaction.runInTransaction(new health$fn__70452());
             }
             {
@@ -121,34 +121,34 @@ public class health__init {
         throw (T) t;
     }
     public static void initConstants() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern((String) null, "flex.flink.health");
-        clojureCoreSymbol = (AFn) Symbol.intern((String) null, "clojure.core");
-        maxRatioVar = (Var) RT.var("flex.flink.health", "max-ratio");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "flex.flink.health");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        maxRatioVar = RT.var("flex.flink.health", "max-ratio");
         // max-ratio takes two positional arguments, subtasks and k.
-        maxRatioMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "subtasks"), Symbol.intern((String) null, "k"))}))), RT.keyword((String) null, "line"), 4, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/health.cljc"));
-        watermarkValueVar = (Var) RT.var("flex.flink.health", "watermark-value");
+        maxRatioMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "subtasks"), Symbol.intern(null, "k"))}))), RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/health.cljc"));
+        watermarkValueVar = RT.var("flex.flink.health", "watermark-value");
         // watermark-value destructures a single map argument by its :value key.
-        watermarkValueMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create((RT.map(RT.keyword((String) null, "keys"), (Tuple.create(Symbol.intern((String) null, "value"))))))}))), RT.keyword((String) null, "line"), 9, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/health.cljc"));
-        lowWatermarkVar = (Var) RT.var("flex.flink.health", "low-watermark");
-        lowWatermarkMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "watermarks"))}))), RT.keyword((String) null, "line"), 15, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/health.cljc"));
-        countBackpressuredVar = (Var) RT.var("flex.flink.health", "count-backpressured");
-        countBackpressuredMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "subtasks"))}))), RT.keyword((String) null, "line"), 21, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/health.cljc"));
-        vertexHealthVar = (Var) RT.var("flex.flink.health", "vertex-health");
+        watermarkValueMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create((RT.map(RT.keyword(null, "keys"), (Tuple.create(Symbol.intern(null, "value"))))))}))), RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/health.cljc"));
+        lowWatermarkVar = RT.var("flex.flink.health", "low-watermark");
+        lowWatermarkMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "watermarks"))}))), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/health.cljc"));
+        countBackpressuredVar = RT.var("flex.flink.health", "count-backpressured");
+        countBackpressuredMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "subtasks"))}))), RT.keyword(null, "line"), 21, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/health.cljc"));
+        vertexHealthVar = RT.var("flex.flink.health", "vertex-health");
         // vertex-health takes three arguments. The first is a map destructured by id, name,
         // parallelism and status, followed by backpressure and watermarks.
-        vertexHealthMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create((RT.map(RT.keyword((String) null, "keys"), (Tuple.create(Symbol.intern((String) null, "id"), Symbol.intern((String) null, "name"), Symbol.intern((String) null, "parallelism"), Symbol.intern((String) null, "status"))))), Symbol.intern((String) null, "backpressure"), Symbol.intern((String) null, "watermarks"))}))), RT.keyword((String) null, "line"), 25, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/health.cljc"));
-        jobHealthVar = (Var) RT.var("flex.flink.health", "job-health");
+        vertexHealthMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create((RT.map(RT.keyword(null, "keys"), (Tuple.create(Symbol.intern(null, "id"), Symbol.intern(null, "name"), Symbol.intern(null, "parallelism"), Symbol.intern(null, "status"))))), Symbol.intern(null, "backpressure"), Symbol.intern(null, "watermarks"))}))), RT.keyword(null, "line"), 25, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/health.cljc"));
+        jobHealthVar = RT.var("flex.flink.health", "job-health");
         // job-health and tasks-backpressure share the vertices and backpressure-by-vertex argument
         // names. tasks-watermarks pairs vertices with watermarks-by-vertex.
-        jobHealthMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "vertices"), Symbol.intern((String) null, "backpressure-by-vertex"), Symbol.intern((String) null, "watermarks-by-vertex"))}))), RT.keyword((String) null, "line"), 41, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/health.cljc"));
-        tasksBackpressureVar = (Var) RT.var("flex.flink.health", "tasks-backpressure");
-        tasksBackpressureMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "vertices"), Symbol.intern((String) null, "backpressure-by-vertex"))}))), RT.keyword((String) null, "line"), 47, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/health.cljc"));
-        subtaskIndexVar = (Var) RT.var("flex.flink.health", "subtask-index");
+        jobHealthMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "vertices"), Symbol.intern(null, "backpressure-by-vertex"), Symbol.intern(null, "watermarks-by-vertex"))}))), RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/health.cljc"));
+        tasksBackpressureVar = RT.var("flex.flink.health", "tasks-backpressure");
+        tasksBackpressureMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "vertices"), Symbol.intern(null, "backpressure-by-vertex"))}))), RT.keyword(null, "line"), 47, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/health.cljc"));
+        subtaskIndexVar = RT.var("flex.flink.health", "subtask-index");
         // subtask-index reads only the :id key of its map argument.
-        subtaskIndexMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create((RT.map(RT.keyword((String) null, "keys"), (Tuple.create(Symbol.intern((String) null, "id"))))))}))), RT.keyword((String) null, "line"), 55, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/health.cljc"));
-        tasksWatermarksVar = (Var) RT.var("flex.flink.health", "tasks-watermarks");
-        tasksWatermarksMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "vertices"), Symbol.intern((String) null, "watermarks-by-vertex"))}))), RT.keyword((String) null, "line"), 59, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/health.cljc"));
+        subtaskIndexMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create((RT.map(RT.keyword(null, "keys"), (Tuple.create(Symbol.intern(null, "id"))))))}))), RT.keyword(null, "line"), 55, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/health.cljc"));
+        tasksWatermarksVar = RT.var("flex.flink.health", "tasks-watermarks");
+        tasksWatermarksMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "vertices"), Symbol.intern(null, "watermarks-by-vertex"))}))), RT.keyword(null, "line"), 59, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/health.cljc"));
     }
 
 }

@@ -36,8 +36,8 @@ public class job__init {
     public static void load() {
         try {
             ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-            ((IFn)(new job$loading__6812__auto____70489())).invoke();
-            if(!(((Symbol)nsSymbol).equals(clojureCoreSymbol))) {
+            new job$loading__6812__auto____70489().invoke();
+            if(!nsSymbol.equals(clojureCoreSymbol)) {
                 LockingTransaction.runInTransaction(new job$fn__70491());
             }
             {
@@ -65,17 +65,17 @@ public class job__init {
         throw (T) t;
     }
     public static void initConstants() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern((String) null, "flex.flink.job");
-        clojureCoreSymbol = (AFn) Symbol.intern((String) null, "clojure.core");
-        finalStatesVar = (Var) RT.var("flex.flink.job", "final-states");
-        finalStatesMeta = (AFn) (RT.map(RT.keyword((String) null, "line"), 3, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/job.cljc"));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "flex.flink.job");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        finalStatesVar = RT.var("flex.flink.job", "final-states");
+        finalStatesMeta = (AFn) (RT.map(RT.keyword(null, "line"), 3, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/job.cljc"));
         // Membership uses string equality, so only these exact upper-case names count as final.
         // For example, "FAILED" matches, but "failed" and "RUNNING" do not.
-        finalStatesSet = (AFn) (PersistentHashSet.create("CANCELED", "FAILED", "FINISHED"));
-        completedQVar = (Var) RT.var("flex.flink.job", "completed?");
+        finalStatesSet = PersistentHashSet.create("CANCELED", "FAILED", "FINISHED");
+        completedQVar = RT.var("flex.flink.job", "completed?");
         // completed? takes a single argument named job.
-        completedQMeta = (AFn) (RT.map(RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "job"))}))), RT.keyword((String) null, "line"), 5, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "flex/flink/job.cljc"));
+        completedQMeta = (AFn) (RT.map(RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "job"))}))), RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "flex/flink/job.cljc"));
     }
 
 }
