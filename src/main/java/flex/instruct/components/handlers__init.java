@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the flex.instruct.components.handlers namespace. Its only definition is instructions,
@@ -41,9 +40,9 @@ public class handlers__init {
         try {
             ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
             new handlers$loading__6812__auto____70494().invoke();
-            if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
+            if (!nsSymbol.equals(clojureCoreSymbol)) {
                 // With the symbols set in __init0 this branch always runs.
-                LockingTransaction.runInTransaction((Callable)(new handlers$fn__70505()));
+                LockingTransaction.runInTransaction(new handlers$fn__70505());
             }
             Var fnVar = instructionsVar;
 
@@ -58,11 +57,11 @@ public class handlers__init {
     }
 
     static public void __init0() {
-        inNsVar = ((Var)RT.var("clojure.core", "in-ns"));
-        nsSymbol = ((AFn)Symbol.intern((String)null, "flex.instruct.components.handlers"));
-        clojureCoreSymbol = ((AFn)Symbol.intern((String)null, "clojure.core"));
-        instructionsVar = ((Var)RT.var("flex.instruct.components.handlers", "instructions"));
-        instructionsMeta = ((AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern((String)null, "ctx"))})), RT.keyword((String)null, "line"), Integer.valueOf(7), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "flex/instruct/components/handlers.clj"));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "flex.instruct.components.handlers");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        instructionsVar = RT.var("flex.instruct.components.handlers", "instructions");
+        instructionsMeta = ((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "ctx"))})), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "flex/instruct/components/handlers.clj"));
     }
 
     // Rethrows any throwable without declaring it.

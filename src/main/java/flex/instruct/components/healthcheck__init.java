@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads flex.instruct.components.healthcheck. Besides binding instructions, it links the
@@ -47,8 +46,8 @@ public class healthcheck__init {
         try {
             ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
             new healthcheck$loading__6812__auto____70508().invoke();
-            if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable)(new healthcheck$fn__70510()));
+            if (!nsSymbol.equals(clojureCoreSymbol)) {
+                LockingTransaction.runInTransaction(new healthcheck$fn__70510());
             }
             // Makes :flex/healthcheck isa :ixveza/healthcheck in the global hierarchy.
             // Dispatch that consults that hierarchy can then fall back from the child tag to
@@ -59,7 +58,7 @@ public class healthcheck__init {
             deriveFn.invoke(childTag, parentTag);
             // The cast fails unless instruct.system has already bound effect to a multimethod.
             MultiFn multiFn = (MultiFn)effectVar.getRawRoot();
-            IFn method = (IFn)(new healthcheck$fn__70512());
+            IFn method = new healthcheck$fn__70512();
             // The dispatch value is the pair [:instruct.system/init :flex/healthcheck]. Vector
             // dispatch values are matched element by element, so both the phase and the component
             // tag have to match.
@@ -79,16 +78,16 @@ public class healthcheck__init {
     }
 
     static public void __init0() {
-        inNsVar = ((Var)RT.var("clojure.core", "in-ns"));
-        nsSymbol = ((AFn)Symbol.intern((String)null, "flex.instruct.components.healthcheck"));
-        clojureCoreSymbol = ((AFn)Symbol.intern((String)null, "clojure.core"));
-        deriveVar = ((Var)RT.var("clojure.core", "derive"));
-        flexHealthcheckKeyword = ((Keyword)RT.keyword("flex", "healthcheck"));
-        ixvezaHealthcheckKeyword = ((Keyword)RT.keyword("ixveza", "healthcheck"));
-        effectVar = ((Var)RT.var("instruct.system", "effect"));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "flex.instruct.components.healthcheck");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        deriveVar = RT.var("clojure.core", "derive");
+        flexHealthcheckKeyword = RT.keyword("flex", "healthcheck");
+        ixvezaHealthcheckKeyword = RT.keyword("ixveza", "healthcheck");
+        effectVar = RT.var("instruct.system", "effect");
         initEffectTuple = ((AFn)Tuple.create(RT.keyword("instruct.system", "init"), RT.keyword("flex", "healthcheck")));
-        instructionsVar = ((Var)RT.var("flex.instruct.components.healthcheck", "instructions"));
-        instructionsMeta = ((AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern((String)null, "_ctx"))})), RT.keyword((String)null, "line"), Integer.valueOf(12), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "flex/instruct/components/healthcheck.clj"));
+        instructionsVar = RT.var("flex.instruct.components.healthcheck", "instructions");
+        instructionsMeta = ((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "_ctx"))})), RT.keyword(null, "line"), Integer.valueOf(12), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "flex/instruct/components/healthcheck.clj"));
     }
 
     // Rethrows any throwable without declaring it.

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads flex.instruct.components.materializer and binds two functions, instructions and
@@ -43,9 +42,9 @@ public class materializer__init {
         try {
             ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
             new materializer$loading__6812__auto____70515().invoke();
-            if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
+            if (!nsSymbol.equals(clojureCoreSymbol)) {
                 // With the symbols set in __init0 this branch always runs.
-                LockingTransaction.runInTransaction((Callable)(new materializer$fn__70517()));
+                LockingTransaction.runInTransaction(new materializer$fn__70517());
             }
             Var fnVar = instructionsVar;
 
@@ -68,13 +67,13 @@ public class materializer__init {
     }
 
     static public void __init0() {
-        inNsVar = ((Var)RT.var("clojure.core", "in-ns"));
-        nsSymbol = ((AFn)Symbol.intern((String)null, "flex.instruct.components.materializer"));
-        clojureCoreSymbol = ((AFn)Symbol.intern((String)null, "clojure.core"));
-        instructionsVar = ((Var)RT.var("flex.instruct.components.materializer", "instructions"));
-        instructionsMeta = ((AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern((String)null, "ctx"))})), RT.keyword((String)null, "line"), Integer.valueOf(7), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "flex/instruct/components/materializer.clj"));
-        communityInstructionsVar = ((Var)RT.var("flex.instruct.components.materializer", "community-instructions"));
-        communityInstructionsMeta = ((AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern((String)null, "ctx"))})), RT.keyword((String)null, "line"), Integer.valueOf(13), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "flex/instruct/components/materializer.clj"));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "flex.instruct.components.materializer");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        instructionsVar = RT.var("flex.instruct.components.materializer", "instructions");
+        instructionsMeta = ((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "ctx"))})), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "flex/instruct/components/materializer.clj"));
+        communityInstructionsVar = RT.var("flex.instruct.components.materializer", "community-instructions");
+        communityInstructionsMeta = ((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "ctx"))})), RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "flex/instruct/components/materializer.clj"));
     }
 
     // Rethrows any throwable without declaring it.

@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads flex.instruct.components.query-handler-context. Besides binding instructions, it links the
@@ -48,8 +47,8 @@ public class query_handler_context__init {
         try {
             ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
             new query_handler_context$loading__6812__auto____70496().invoke();
-            if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable)(new query_handler_context$fn__70498()));
+            if (!nsSymbol.equals(clojureCoreSymbol)) {
+                LockingTransaction.runInTransaction(new query_handler_context$fn__70498());
             }
             // Makes :flex/query-handler-context isa :ixveza/query-handler-context in the
             // global hierarchy. Dispatch that consults that hierarchy can then fall back to
@@ -60,7 +59,7 @@ public class query_handler_context__init {
             deriveFn.invoke(childTag, parentTag);
             // The cast fails unless instruct.system has already bound effect to a multimethod.
             MultiFn multiFn = (MultiFn)effectVar.getRawRoot();
-            IFn method = (IFn)(new query_handler_context$fn__70501());
+            IFn method = new query_handler_context$fn__70501();
             // The dispatch value is the pair [:instruct.system/init :flex/query-handler-context].
             // Registering it again with an equal pair would replace this method.
             AFn dispatchValue = initEffectTuple;
@@ -81,16 +80,16 @@ public class query_handler_context__init {
     }
 
     static public void __init0() {
-        inNsVar = ((Var)RT.var("clojure.core", "in-ns"));
-        nsSymbol = ((AFn)Symbol.intern((String)null, "flex.instruct.components.query-handler-context"));
-        clojureCoreSymbol = ((AFn)Symbol.intern((String)null, "clojure.core"));
-        deriveVar = ((Var)RT.var("clojure.core", "derive"));
-        flexQueryHandlerContextKeyword = ((Keyword)RT.keyword("flex", "query-handler-context"));
-        ixvezaQueryHandlerContextKeyword = ((Keyword)RT.keyword("ixveza", "query-handler-context"));
-        effectVar = ((Var)RT.var("instruct.system", "effect"));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "flex.instruct.components.query-handler-context");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        deriveVar = RT.var("clojure.core", "derive");
+        flexQueryHandlerContextKeyword = RT.keyword("flex", "query-handler-context");
+        ixvezaQueryHandlerContextKeyword = RT.keyword("ixveza", "query-handler-context");
+        effectVar = RT.var("instruct.system", "effect");
         initEffectTuple = ((AFn)Tuple.create(RT.keyword("instruct.system", "init"), RT.keyword("flex", "query-handler-context")));
-        instructionsVar = ((Var)RT.var("flex.instruct.components.query-handler-context", "instructions"));
-        instructionsMeta = ((AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern((String)null, "ctx"))})), RT.keyword((String)null, "line"), Integer.valueOf(14), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "flex/instruct/components/query_handler_context.clj"));
+        instructionsVar = RT.var("flex.instruct.components.query-handler-context", "instructions");
+        instructionsMeta = ((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "ctx"))})), RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "flex/instruct/components/query_handler_context.clj"));
     }
 
     // Rethrows any throwable without declaring it.
