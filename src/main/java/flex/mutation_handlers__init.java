@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace flex.mutation-handlers. It binds ten vars and registers eight methods on the
@@ -86,13 +85,13 @@ public class mutation_handlers__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(currentNsSymbol);
-            ((IFn) new mutation_handlers$loading__6812__auto____61763()).invoke();
+            new mutation_handlers$loading__6812__auto____61763().invoke();
             // Always true here, since the namespace is flex.mutation-handlers and not
             // clojure.core, so the transaction always runs.
-            if (!((Symbol) currentNsSymbol).equals(coreNsSymbol)) {
+            if (!currentNsSymbol.equals(coreNsSymbol)) {
                 // Runs inside an STM transaction, which retries on conflict with other ref
                 // transactions. The callable may therefore run more than once.
-                LockingTransaction.runInTransaction((Callable) new mutation_handlers$fn__61765());
+                LockingTransaction.runInTransaction(new mutation_handlers$fn__61765());
             }
             Var guardClusterId = guardClusterIdVar;
             // setMeta replaces the var's metadata map wholesale, so :arglists, :line, :column and
@@ -158,132 +157,121 @@ public class mutation_handlers__init {
      * the var unbound; binding happens in load.
      */
     public static void initConstants() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        Symbol nsSymbol = Symbol.intern((String) null, "flex.mutation-handlers");
-        currentNsSymbol = (AFn) nsSymbol;
-        coreNsSymbol = (AFn) Symbol.intern((String) null, "clojure.core");
-        guardClusterIdVar = (Var) RT.var("flex.mutation-handlers", "guard-cluster-id");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        currentNsSymbol = Symbol.intern(null, "flex.mutation-handlers");
+        coreNsSymbol = Symbol.intern(null, "clojure.core");
+        guardClusterIdVar = RT.var("flex.mutation-handlers", "guard-cluster-id");
         // :arglists is a list with one arglist, here [_ {:keys [request/ctx]}]: the first argument
         // is ignored and the second is a map destructured for the qualified key :request/ctx.
-        IPersistentMap guardClusterIdMap = RT.map(RT.keyword((String) null, "arglists"),
-                clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple.create(Symbol.intern((String) null, "_"),
-                        RT.map(RT.keyword((String) null, "keys"), clojure.lang.Tuple
+        guardClusterIdMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
+                clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple.create(Symbol.intern(null, "_"),
+                        RT.map(RT.keyword(null, "keys"), clojure.lang.Tuple
                                 .create(Symbol.intern("request", "ctx"))))))
-                , RT.keyword((String) null, "line"), 7, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
-        guardClusterIdMeta = (AFn) guardClusterIdMap;
-        guardValidClusterVar = (Var) RT.var("flex.mutation-handlers", "guard-valid-cluster");
+                , RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/mutation_handlers.clj");
+        guardValidClusterVar = RT.var("flex.mutation-handlers", "guard-valid-cluster");
         // Arglist [{:keys [flink]} {:keys [request/ctx]}]: two maps, the first giving flink and
         // the second request/ctx.
-        IPersistentMap guardValidClusterMap = RT.map(RT.keyword((String) null, "arglists"),
+        guardValidClusterMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((String) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
-                                RT.map(RT.keyword((String) null, "keys"),
+                        .create(RT.map(RT.keyword(null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern(null, "flink"))),
+                                RT.map(RT.keyword(null, "keys"),
                                         clojure.lang.Tuple.create(Symbol.intern("request", "ctx")))))),
-                RT.keyword((String) null, "line"), 15, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
-        guardValidClusterMeta = (AFn) guardValidClusterMap;
-        deleteFlinkJarVar = (Var) RT.var("flex.mutation-handlers", "delete-flink-jar");
+                RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/mutation_handlers.clj");
+        deleteFlinkJarVar = RT.var("flex.mutation-handlers", "delete-flink-jar");
         // Arglist [{:keys [flink]} {:keys [id]}]. Stop, cancel and checkpoint below use the same
         // shape.
-        IPersistentMap deleteFlinkJarMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
+        deleteFlinkJarMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((String) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
-                                RT.map(RT.keyword((String) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "id")))))),
-                RT.keyword((String) null, "line"), 23, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
-        deleteFlinkJarMeta = (AFn) deleteFlinkJarMap;
+                        .create(RT.map(RT.keyword(null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern(null, "flink"))),
+                                RT.map(RT.keyword(null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern(null, "id")))))),
+                RT.keyword(null, "line"), 23, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/mutation_handlers.clj");
         // The var belongs to another namespace, ixveza.server.mutation-handlers. Each
         // dispatch keyword below lives in the "mutation" namespace, e.g.
         // :mutation/flink-delete-jar.
-        mutationMulti = (Var) RT.var("ixveza.server.mutation-handlers", "mutation");
-        flinkDeleteJarKeyword = (Keyword) RT.keyword("mutation", "flink-delete-jar");
-        submitFlinkJarVar = (Var) RT.var("flex.mutation-handlers", "submit-flink-jar");
+        mutationMulti = RT.var("ixveza.server.mutation-handlers", "mutation");
+        flinkDeleteJarKeyword = RT.keyword("mutation", "flink-delete-jar");
+        submitFlinkJarVar = RT.var("flex.mutation-handlers", "submit-flink-jar");
         // Same shape as delete, but the second map also yields request: [{:keys [flink]} {:keys
         // [id request]}].
-        IPersistentMap submitFlinkJarMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
+        submitFlinkJarMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((String) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
-                                RT.map(RT.keyword((String) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "id"),
-                                                Symbol.intern((String) null, "request")))))),
-                RT.keyword((String) null, "line"), 37, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
-        submitFlinkJarMeta = (AFn) submitFlinkJarMap;
-        flinkSubmitJarKeyword = (Keyword) RT.keyword("mutation", "flink-submit-jar");
-        uploadFlinkJarVar = (Var) RT.var("flex.mutation-handlers", "upload-flink-jar");
+                        .create(RT.map(RT.keyword(null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern(null, "flink"))),
+                                RT.map(RT.keyword(null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern(null, "id"),
+                                                Symbol.intern(null, "request")))))),
+                RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/mutation_handlers.clj");
+        flinkSubmitJarKeyword = RT.keyword("mutation", "flink-submit-jar");
+        uploadFlinkJarVar = RT.var("flex.mutation-handlers", "upload-flink-jar");
         // The second map yields file instead of id.
-        IPersistentMap uploadFlinkJarMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
+        uploadFlinkJarMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((String) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
-                                RT.map(RT.keyword((String) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "file")))))),
-                RT.keyword((String) null, "line"), 53, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
-        uploadFlinkJarMeta = (AFn) uploadFlinkJarMap;
-        flinkUploadJarKeyword = (Keyword) RT.keyword("mutation", "flink-upload-jar");
-        stopFlinkJobVar = (Var) RT.var("flex.mutation-handlers", "stop-flink-job");
-        IPersistentMap stopFlinkJobMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
+                        .create(RT.map(RT.keyword(null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern(null, "flink"))),
+                                RT.map(RT.keyword(null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern(null, "file")))))),
+                RT.keyword(null, "line"), 53, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/mutation_handlers.clj");
+        flinkUploadJarKeyword = RT.keyword("mutation", "flink-upload-jar");
+        stopFlinkJobVar = RT.var("flex.mutation-handlers", "stop-flink-job");
+        stopFlinkJobMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((String) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
-                                RT.map(RT.keyword((String) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "id")))))),
-                RT.keyword((String) null, "line"), 71, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
-        stopFlinkJobMeta = (AFn) stopFlinkJobMap;
-        flinkStopJobKeyword = (Keyword) RT.keyword("mutation", "flink-stop-job");
-        cancelFlinkJobVar = (Var) RT.var("flex.mutation-handlers", "cancel-flink-job");
-        IPersistentMap cancelFlinkJobMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
+                        .create(RT.map(RT.keyword(null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern(null, "flink"))),
+                                RT.map(RT.keyword(null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern(null, "id")))))),
+                RT.keyword(null, "line"), 71, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/mutation_handlers.clj");
+        flinkStopJobKeyword = RT.keyword("mutation", "flink-stop-job");
+        cancelFlinkJobVar = RT.var("flex.mutation-handlers", "cancel-flink-job");
+        cancelFlinkJobMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((String) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
-                                RT.map(RT.keyword((String) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "id")))))),
-                RT.keyword((String) null, "line"), 84, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
-        cancelFlinkJobMeta = (AFn) cancelFlinkJobMap;
-        flinkCancelJobKeyword = (Keyword) RT.keyword("mutation", "flink-cancel-job");
-        checkpointFlinkJobVar = (Var) RT.var("flex.mutation-handlers", "checkpoint-flink-job");
-        IPersistentMap checkpointFlinkJobMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
+                        .create(RT.map(RT.keyword(null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern(null, "flink"))),
+                                RT.map(RT.keyword(null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern(null, "id")))))),
+                RT.keyword(null, "line"), 84, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/mutation_handlers.clj");
+        flinkCancelJobKeyword = RT.keyword("mutation", "flink-cancel-job");
+        checkpointFlinkJobVar = RT.var("flex.mutation-handlers", "checkpoint-flink-job");
+        checkpointFlinkJobMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((String) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
-                                RT.map(RT.keyword((String) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "id")))))),
-                RT.keyword((String) null, "line"), 97, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
-        checkpointFlinkJobMeta = (AFn) checkpointFlinkJobMap;
-        flinkInvokeCheckpointKeyword = (Keyword) RT.keyword("mutation", "flink-invoke-checkpoint");
-        savepointFlinkJobVar = (Var) RT.var("flex.mutation-handlers", "savepoint-flink-job");
+                        .create(RT.map(RT.keyword(null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern(null, "flink"))),
+                                RT.map(RT.keyword(null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern(null, "id")))))),
+                RT.keyword(null, "line"), 97, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/mutation_handlers.clj");
+        flinkInvokeCheckpointKeyword = RT.keyword("mutation", "flink-invoke-checkpoint");
+        savepointFlinkJobVar = RT.var("flex.mutation-handlers", "savepoint-flink-job");
         // The second map yields id and params.
-        IPersistentMap savepointFlinkJobMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
+        savepointFlinkJobMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((String) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
-                                RT.map(RT.keyword((String) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "id"),
-                                                Symbol.intern((String) null, "params")))))),
-                RT.keyword((String) null, "line"), 110, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
-        savepointFlinkJobMeta = (AFn) savepointFlinkJobMap;
-        flinkInvokeSavepointKeyword = (Keyword) RT.keyword("mutation", "flink-invoke-savepoint");
-        flinkSqlExecuteVar = (Var) RT.var("flex.mutation-handlers", "flink-sql-execute-statement");
+                        .create(RT.map(RT.keyword(null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern(null, "flink"))),
+                                RT.map(RT.keyword(null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern(null, "id"),
+                                                Symbol.intern(null, "params")))))),
+                RT.keyword(null, "line"), 110, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/mutation_handlers.clj");
+        flinkInvokeSavepointKeyword = RT.keyword("mutation", "flink-invoke-savepoint");
+        flinkSqlExecuteVar = RT.var("flex.mutation-handlers", "flink-sql-execute-statement");
         // The second map yields sql.
-        IPersistentMap flinkSqlExecuteMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
+        flinkSqlExecuteMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((String) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((String) null, "flink"))),
-                                RT.map(RT.keyword((String) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "sql")))))),
-                RT.keyword((String) null, "line"), 123, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/mutation_handlers.clj");
-        flinkSqlExecuteMeta = (AFn) flinkSqlExecuteMap;
-        flinkSqlExecuteKeyword = (Keyword) RT.keyword("mutation", "flink-sql-execute-statement");
+                        .create(RT.map(RT.keyword(null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern(null, "flink"))),
+                                RT.map(RT.keyword(null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern(null, "sql")))))),
+                RT.keyword(null, "line"), 123, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/mutation_handlers.clj");
+        flinkSqlExecuteKeyword = RT.keyword("mutation", "flink-sql-execute-statement");
     }
 }

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads namespace flex.query-handlers. It binds four vars, registers fourteen methods on
@@ -73,11 +72,11 @@ public class query_handlers__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(currentNsSymbol);
-            ((IFn) new query_handlers$loading__6812__auto____61907()).invoke();
+            new query_handlers$loading__6812__auto____61907().invoke();
             // Always true, since the namespace is flex.query-handlers, so the transaction always
             // runs. It may be retried on conflict.
-            if (!((Symbol) currentNsSymbol).equals(coreNsSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new query_handlers$fn__61909());
+            if (!currentNsSymbol.equals(coreNsSymbol)) {
+                LockingTransaction.runInTransaction(new query_handlers$fn__61909());
             }
             Var flinkGuard = flinkGuardVar;
             flinkGuard.setMeta((IPersistentMap) flinkGuardMeta);
@@ -148,85 +147,80 @@ public class query_handlers__init {
     }
 
     public static void initConstants() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        Symbol nsSymbol = Symbol.intern((String) null, "flex.query-handlers");
-        currentNsSymbol = (AFn) nsSymbol;
-        coreNsSymbol = (AFn) Symbol.intern((String) null, "clojure.core");
-        flinkGuardVar = (Var) RT.var("flex.query-handlers", "flink-guard");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        currentNsSymbol = Symbol.intern(null, "flex.query-handlers");
+        coreNsSymbol = Symbol.intern(null, "clojure.core");
+        flinkGuardVar = RT.var("flex.query-handlers", "flink-guard");
         // Arglist [{:keys [taxon]} {:keys [user rbac event-ctx]}]. :line, :column and :file point
         // at the definition in flex/query_handlers.clj.
-        IPersistentMap flinkGuardMap = RT.map(RT.keyword((String) null, "arglists"),
+        flinkGuardMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(RT.map(RT.keyword((String) null, "keys"),
-                                clojure.lang.Tuple.create(Symbol.intern((String) null, "taxon"))),
-                                RT.map(RT.keyword((String) null, "keys"),
-                                        clojure.lang.Tuple.create(Symbol.intern((String) null, "user"),
-                                                Symbol.intern((String) null, "rbac"),
-                                                Symbol.intern((String) null, "event-ctx")))))),
-                RT.keyword((String) null, "line"), 10, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/query_handlers.clj");
-        flinkGuardMeta = (AFn) flinkGuardMap;
-        queryHandlerMulti = (Var) RT.var("ixveza.server.query-handlers", "query-handler");
+                        .create(RT.map(RT.keyword(null, "keys"),
+                                clojure.lang.Tuple.create(Symbol.intern(null, "taxon"))),
+                                RT.map(RT.keyword(null, "keys"),
+                                        clojure.lang.Tuple.create(Symbol.intern(null, "user"),
+                                                Symbol.intern(null, "rbac"),
+                                                Symbol.intern(null, "event-ctx")))))),
+                RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/query_handlers.clj");
+        queryHandlerMulti = RT.var("ixveza.server.query-handlers", "query-handler");
         // The query keywords live in the "flink" namespace, e.g. :flink/fetch-jobmanager-logs, so
         // they are distinct from the :mutation/... keywords.
-        fetchJobmanagerLogsKeyword = (Keyword) RT.keyword("flink", "fetch-jobmanager-logs");
-        fetchJobmanagerThreadDumpKeyword = (Keyword) RT.keyword("flink", "fetch-jobmanager-thread-dump");
-        fetchTaskmanagerThreadDumpKeyword = (Keyword) RT.keyword("flink", "fetch-taskmanager-thread-dump");
-        fetchTaskmanagerLogsKeyword = (Keyword) RT.keyword("flink", "fetch-taskmanager-logs");
-        fetchTaskmanagerAssignedJobsKeyword = (Keyword) RT.keyword("flink", "fetch-taskmanager-assigned-jobs");
-        jobInspectDetailsKeyword = (Keyword) RT.keyword("flink", "job-inspect-details");
-        jobInspectHandlerVar = (Var) RT.var("flex.query-handlers", "job-inspect-handler");
+        fetchJobmanagerLogsKeyword = RT.keyword("flink", "fetch-jobmanager-logs");
+        fetchJobmanagerThreadDumpKeyword = RT.keyword("flink", "fetch-jobmanager-thread-dump");
+        fetchTaskmanagerThreadDumpKeyword = RT.keyword("flink", "fetch-taskmanager-thread-dump");
+        fetchTaskmanagerLogsKeyword = RT.keyword("flink", "fetch-taskmanager-logs");
+        fetchTaskmanagerAssignedJobsKeyword = RT.keyword("flink", "fetch-taskmanager-assigned-jobs");
+        jobInspectDetailsKeyword = RT.keyword("flink", "job-inspect-details");
+        jobInspectHandlerVar = RT.var("flex.query-handlers", "job-inspect-handler");
         // Arglist [f]: a single argument.
-        IPersistentMap jobInspectHandlerMap = RT.map(RT.keyword((String) null, "arglists"),
+        jobInspectHandlerMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(Symbol.intern((String) null, "f")))),
-                RT.keyword((String) null, "line"), 80, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/query_handlers.clj");
-        jobInspectHandlerMeta = (AFn) jobInspectHandlerMap;
-        jobBackpressureKeyword = (Keyword) RT.keyword("flink", "job-backpressure");
-        jobTasksBackpressureKeyword = (Keyword) RT.keyword("flink", "job-tasks-backpressure");
-        jobTasksWatermarksKeyword = (Keyword) RT.keyword("flink", "job-tasks-watermarks");
-        jobVertexKeyword = (Keyword) RT.keyword("flink", "job-vertex");
-        jobExceptionsKeyword = (Keyword) RT.keyword("flink", "job-exceptions");
-        jobWatermarksKeyword = (Keyword) RT.keyword("flink", "job-watermarks");
-        sqlSessionIdKeyword = (Keyword) RT.keyword("flink", "sql-session-id");
-        sqlResultsKeyword = (Keyword) RT.keyword("flink", "sql-results");
-        jobInspectCheckpointDetailsKeyword = (Keyword) RT.keyword("flink", "job-inspect-checkpoint-details");
-        flinkClusterResourcesVar = (Var) RT.var("flex.query-handlers", "flink-cluster-resources");
+                        .create(Symbol.intern(null, "f")))),
+                RT.keyword(null, "line"), 80, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/query_handlers.clj");
+        jobBackpressureKeyword = RT.keyword("flink", "job-backpressure");
+        jobTasksBackpressureKeyword = RT.keyword("flink", "job-tasks-backpressure");
+        jobTasksWatermarksKeyword = RT.keyword("flink", "job-tasks-watermarks");
+        jobVertexKeyword = RT.keyword("flink", "job-vertex");
+        jobExceptionsKeyword = RT.keyword("flink", "job-exceptions");
+        jobWatermarksKeyword = RT.keyword("flink", "job-watermarks");
+        sqlSessionIdKeyword = RT.keyword("flink", "sql-session-id");
+        sqlResultsKeyword = RT.keyword("flink", "sql-results");
+        jobInspectCheckpointDetailsKeyword = RT.keyword("flink", "job-inspect-checkpoint-details");
+        flinkClusterResourcesVar = RT.var("flex.query-handlers", "flink-cluster-resources");
         // Arglist [cluster-id {:keys [flink/cluster]}]. The qualified symbol destructures the key
         // :flink/cluster.
-        IPersistentMap flinkClusterResourcesMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
+        flinkClusterResourcesMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.Tuple
-                        .create(Symbol.intern((String) null, "cluster-id"),
-                                RT.map(RT.keyword((String) null, "keys"),
+                        .create(Symbol.intern(null, "cluster-id"),
+                                RT.map(RT.keyword(null, "keys"),
                                         clojure.lang.Tuple.create(Symbol.intern("flink", "cluster")))))),
-                RT.keyword((String) null, "line"), 229, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/query_handlers.clj");
-        flinkClusterResourcesMeta = (AFn) flinkClusterResourcesMap;
-        snapshotSenderFlinkVar = (Var) RT.var("flex.query-handlers", "snapshot-sender-flink");
+                RT.keyword(null, "line"), 229, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/query_handlers.clj");
+        snapshotSenderFlinkVar = RT.var("flex.query-handlers", "snapshot-sender-flink");
         // One arglist of eight parameters. The first is a map destructured for system,
         // healthcheck, mutation-scheduler, rbac, live-mode?, metadata and snapshot-store, followed
         // by send-fn, client-id, cluster-id, tenant-id, job-ids, force? and _nav-opts.
-        IPersistentMap snapshotSenderFlinkMap = (IPersistentMap) RT.map(RT.keyword((String) null, "arglists"),
+        snapshotSenderFlinkMeta = (AFn) RT.map(RT.keyword(null, "arglists"),
                 clojure.lang.PersistentList.create(Arrays.asList(clojure.lang.RT
-                        .vector(RT.map(RT.keyword((String) null, "keys"),
-                                clojure.lang.RT.vector(Symbol.intern((String) null, "system"),
-                                        Symbol.intern((String) null, "healthcheck"),
-                                        Symbol.intern((String) null, "mutation-scheduler"),
-                                        Symbol.intern((String) null, "rbac"),
-                                        Symbol.intern((String) null, "live-mode?"),
-                                        Symbol.intern((String) null, "metadata"),
-                                        Symbol.intern((String) null, "snapshot-store"))),
-                                Symbol.intern((String) null, "send-fn"), Symbol.intern((String) null, "client-id"),
-                                Symbol.intern((String) null, "cluster-id"), Symbol.intern((String) null, "tenant-id"),
-                                Symbol.intern((String) null, "job-ids"), Symbol.intern((String) null, "force?"),
-                                Symbol.intern((String) null, "_nav-opts")))),
-                RT.keyword((String) null, "line"), 237, RT.keyword((String) null, "column"), 1,
-                RT.keyword((String) null, "file"), "flex/query_handlers.clj");
-        snapshotSenderFlinkMeta = (AFn) snapshotSenderFlinkMap;
-        snapshotSenderMulti = (Var) RT.var("ixveza.server.query-handlers", "snapshot-sender");
+                        .vector(RT.map(RT.keyword(null, "keys"),
+                                clojure.lang.RT.vector(Symbol.intern(null, "system"),
+                                        Symbol.intern(null, "healthcheck"),
+                                        Symbol.intern(null, "mutation-scheduler"),
+                                        Symbol.intern(null, "rbac"),
+                                        Symbol.intern(null, "live-mode?"),
+                                        Symbol.intern(null, "metadata"),
+                                        Symbol.intern(null, "snapshot-store"))),
+                                Symbol.intern(null, "send-fn"), Symbol.intern(null, "client-id"),
+                                Symbol.intern(null, "cluster-id"), Symbol.intern(null, "tenant-id"),
+                                Symbol.intern(null, "job-ids"), Symbol.intern(null, "force?"),
+                                Symbol.intern(null, "_nav-opts")))),
+                RT.keyword(null, "line"), 237, RT.keyword(null, "column"), 1,
+                RT.keyword(null, "file"), "flex/query_handlers.clj");
+        snapshotSenderMulti = RT.var("ixveza.server.query-handlers", "snapshot-sender");
         // Unqualified keyword: it is :flex, not :flink/flex.
-        flexKeyword = (Keyword) RT.keyword((String) null, "flex");
-        clusterCtxMulti = (Var) RT.var("ixveza.server.query-handlers", "->cluster-ctx");
+        flexKeyword = RT.keyword(null, "flex");
+        clusterCtxMulti = RT.var("ixveza.server.query-handlers", "->cluster-ctx");
     }
 }
