@@ -10,7 +10,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines flex.metric/flink-meta and adds a :flex method to
@@ -53,19 +52,16 @@ public class metric__init {
         public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new metric$loading__6812__auto____61757()).invoke();
+            new metric$loading__6812__auto____61757().invoke();
 
             // Record the namespace as loaded unless it is clojure.core itself
-            if (((Symbol) nsSymbol).equals(coreSymbol)) {
-            } else{
+            if (!nsSymbol.equals(coreSymbol)) {
                 // The recording runs inside an STM transaction, so concurrent loaders see one
                 // consistent update.
-                LockingTransaction.runInTransaction((Callable) new metric$fn__61759());
+                LockingTransaction.runInTransaction(new metric$fn__61759());
             }
 
             // flex.metric/flink-meta
-            Var flinkMetaVar = metric__init.flinkMetaVar;
-            // This local shadows the static field of the same name but refers to the same Var.
             // Metadata is set before the root, so the var carries its source location once it has
             // a value.
             flinkMetaVar.setMeta((IPersistentMap) flinkMetaMeta);
@@ -75,7 +71,7 @@ public class metric__init {
             flinkMetaVar.bindRoot(metricsMap);
 
             // Register the :flex method of ixveza.metric/metrics
-            ((MultiFn) metricsVar.getRawRoot()).addMethod(flexKeyword, (IFn) new metric$fn__61761());
+            ((MultiFn) metricsVar.getRawRoot()).addMethod(flexKeyword, new metric$fn__61761());
 
         } catch (Throwable e){
             // The throwable comes out unchanged, with no wrapper. A checked exception from a
@@ -91,10 +87,10 @@ public class metric__init {
         public static void __init0(){
             // RT.var creates the var if it does not exist yet. Because of that, these lookups
             // never fail, even though the var may still be unbound.
-            inNsVar = (Var)RT.var("clojure.core","in-ns");
-            nsSymbol = (AFn)Symbol.intern(null,"flex.metric");
-            coreSymbol = (AFn)Symbol.intern(null,"clojure.core");
-            flinkMetaVar = (Var)RT.var("flex.metric","flink-meta");
+            inNsVar = RT.var("clojure.core","in-ns");
+            nsSymbol = Symbol.intern(null,"flex.metric");
+            coreSymbol = Symbol.intern(null,"clojure.core");
+            flinkMetaVar = RT.var("flex.metric","flink-meta");
             flinkMetaMeta = (AFn)RT.map(RT.keyword(null, "line"),9,
             RT.keyword(null, "column"),1,
             RT.keyword(null, "file"),"flex/metric.cljc");
@@ -156,11 +152,11 @@ public class metric__init {
             // This var lives in another namespace. load() casts its root to MultiFn, so
             // ixveza.metric must already have defined metrics as a multimethod. Otherwise the
             // cast throws ClassCastException and this class fails to load.
-            metricsVar = (Var)RT.var("ixveza.metric","metrics");
+            metricsVar = RT.var("ixveza.metric","metrics");
 
             // The dispatch value under which this namespace's method is registered. Calls to
             // metrics that dispatch on :flex reach it.
-            flexKeyword = (Keyword)RT.keyword(null, "flex");
+            flexKeyword = RT.keyword(null, "flex");
         }
 
     // Rethrows any throwable, checked or not, without wrapping it
