@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the flex.ui.data.flink namespace. It interns the keywords, vars and query vectors it
@@ -323,16 +322,13 @@ public class flink__init {
     try{
     ((IFn)varInNs.getRawRoot()).invoke(nsFlexFlink);
     ((IFn)new flink$loading__6812__auto____70546()).invoke();
-    // Both operands are fixed, distinct symbols, so this test is always false here and the
-    // transaction always runs. The empty branch could only apply to clojure.core itself.
-    if((nsFlexFlink).equals(nsClojureCore))
-    {
-    }
-    else
+    // Both operands are fixed, distinct symbols, so this test is always true here and the
+    // transaction always runs. It could only be false for clojure.core itself.
+    if(!nsFlexFlink.equals(nsClojureCore))
       {
       // LockingTransaction may run the callable more than once when refs conflict, so its body
       // must do nothing that is unsafe to repeat apart from ref updates.
-      LockingTransaction.runInTransaction((Callable )new flink$fn__70603());
+      LockingTransaction.runInTransaction(new flink$fn__70603());
       }
     ((IFn)varRegSub.getRawRoot()).invoke(kwIxvezaFlinkSnapshot, kwArrow, inputsIxvezaSnapshots, kwArrow, inputClusterId, new flink$fn__70606());
     ((IFn)varRegSub.getRawRoot()).invoke(kwIxvezaFlinkJobsSnapshot, kwArrow, inputsIxvezaSnapshotsForJobs, kwArrow, inputClusterIdForJobs, new flink$fn__70612());
