@@ -37,7 +37,7 @@ public class chart_config__init {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
             (new chart_config$loading__6812__auto____70528()).invoke();
             // The two symbols have different names, so the transaction always runs.
-            if(!(((Symbol)const__1).equals(const__2))) {
+            if(!const__1.equals(const__2)) {
                 LockingTransaction.runInTransaction(new chart_config$fn__70530());
             }
 
@@ -65,20 +65,20 @@ public class chart_config__init {
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern((String)null, "flex.ui.chart-config");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var)RT.var("flex.ui.chart-config", "flink-job-opts");
-        const__9 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), Integer.valueOf(4), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "flex/ui/chart_config.cljc"});
-        const__18 = (AFn)Tuple.create(RT.map(new Object[]{RT.keyword((String)null, "type"), RT.keyword((String)null, "most-active"), RT.keyword((String)null, "text"), "most active jobs"}), RT.map(new Object[]{RT.keyword((String)null, "type"), RT.keyword((String)null, "least-active"), RT.keyword((String)null, "text"), "least active jobs"}), RT.map(new Object[]{RT.keyword((String)null, "type"), RT.keyword((String)null, "custom"), RT.keyword((String)null, "text"), "custom jobs"}));
-        const__19 = (Var)RT.var("ixveza.ui.chart-config", "chart-opts");
-        const__20 = (Keyword)RT.keyword("flink", "job-state");
-        const__21 = (Keyword)RT.keyword("flink", "write-bytes");
-        const__22 = (Keyword)RT.keyword("flink", "read-bytes");
-        const__23 = (Keyword)RT.keyword("flink", "write-records");
-        const__24 = (Keyword)RT.keyword("flink", "read-records");
-        const__25 = (Keyword)RT.keyword("flink", "read-bytes-total");
-        const__26 = (Keyword)RT.keyword("flink", "write-bytes-total");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "flex.ui.chart-config");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("flex.ui.chart-config", "flink-job-opts");
+        const__9 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(4), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "flex/ui/chart_config.cljc"});
+        const__18 = (AFn)Tuple.create(RT.map(new Object[]{RT.keyword(null, "type"), RT.keyword(null, "most-active"), RT.keyword(null, "text"), "most active jobs"}), RT.map(new Object[]{RT.keyword(null, "type"), RT.keyword(null, "least-active"), RT.keyword(null, "text"), "least active jobs"}), RT.map(new Object[]{RT.keyword(null, "type"), RT.keyword(null, "custom"), RT.keyword(null, "text"), "custom jobs"}));
+        const__19 = RT.var("ixveza.ui.chart-config", "chart-opts");
+        const__20 = RT.keyword("flink", "job-state");
+        const__21 = RT.keyword("flink", "write-bytes");
+        const__22 = RT.keyword("flink", "read-bytes");
+        const__23 = RT.keyword("flink", "write-records");
+        const__24 = RT.keyword("flink", "read-records");
+        const__25 = RT.keyword("flink", "read-bytes-total");
+        const__26 = RT.keyword("flink", "write-bytes-total");
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

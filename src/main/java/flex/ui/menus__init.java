@@ -45,7 +45,7 @@ public class menus__init {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
             (new menus$loading__6812__auto____70548()).invoke();
             // The symbols differ by name, so this branch is always taken.
-            if(!(((Symbol)const__1).equals(const__2))) {
+            if(!const__1.equals(const__2)) {
                 LockingTransaction.runInTransaction(new menus$fn__70550());
             }
 
@@ -88,25 +88,25 @@ public class menus__init {
      * Only fills fields. Nothing is bound or registered until load runs.
      */
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern((String)null, "flex.ui.menus");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var)RT.var("flex.ui.menus", "cluster-items");
-        const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "tenant"), Symbol.intern((String)null, "nav-opts"))}))})), RT.keyword((String)null, "line"), Integer.valueOf(6), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "flex/ui/menus.cljc"});
-        const__12 = (Var)RT.var("flex.ui.menus", "items-grouped-by-deployment-type");
-        const__15 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "items"))})), RT.keyword((String)null, "line"), Integer.valueOf(22), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "flex/ui/menus.cljc"});
-        const__16 = (Var)RT.var("flex.ui.menus", "platform-items");
-        const__19 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "cluster-items"))})), RT.keyword((String)null, "line"), Integer.valueOf(32), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "flex/ui/menus.cljc"});
-        const__20 = (Var)RT.var("flex.ui.menus", "plain-cluster-items");
-        const__23 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "cluster-items"), Symbol.intern((String)null, "breadcrumb-sort"))})), RT.keyword((String)null, "line"), Integer.valueOf(45), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "flex/ui/menus.cljc"});
-        const__24 = (Var)RT.var("flex.ui.menus", "cluster-aux-items");
-        const__27 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "community?"))})), RT.keyword((String)null, "line"), Integer.valueOf(52), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "flex/ui/menus.cljc"});
-        const__28 = (Var)RT.var("ixveza.ui.navigation.config", "menu");
-        const__29 = (Keyword)RT.keyword((String)null, "flink-overview");
-        const__30 = (Keyword)RT.keyword((String)null, "flink-jobs");
-        const__31 = (Keyword)RT.keyword((String)null, "flink-taskmanagers");
-        const__32 = (Keyword)RT.keyword((String)null, "flink-jobmanager");
-        const__33 = (Keyword)RT.keyword((String)null, "flink-sql");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "flex.ui.menus");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("flex.ui.menus", "cluster-items");
+        const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "tenant"), Symbol.intern(null, "nav-opts"))}))})), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "flex/ui/menus.cljc"});
+        const__12 = RT.var("flex.ui.menus", "items-grouped-by-deployment-type");
+        const__15 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "items"))})), RT.keyword(null, "line"), Integer.valueOf(22), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "flex/ui/menus.cljc"});
+        const__16 = RT.var("flex.ui.menus", "platform-items");
+        const__19 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "cluster-items"))})), RT.keyword(null, "line"), Integer.valueOf(32), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "flex/ui/menus.cljc"});
+        const__20 = RT.var("flex.ui.menus", "plain-cluster-items");
+        const__23 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "cluster-items"), Symbol.intern(null, "breadcrumb-sort"))})), RT.keyword(null, "line"), Integer.valueOf(45), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "flex/ui/menus.cljc"});
+        const__24 = RT.var("flex.ui.menus", "cluster-aux-items");
+        const__27 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "community?"))})), RT.keyword(null, "line"), Integer.valueOf(52), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "flex/ui/menus.cljc"});
+        const__28 = RT.var("ixveza.ui.navigation.config", "menu");
+        const__29 = RT.keyword(null, "flink-overview");
+        const__30 = RT.keyword(null, "flink-jobs");
+        const__31 = RT.keyword(null, "flink-taskmanagers");
+        const__32 = RT.keyword(null, "flink-jobmanager");
+        const__33 = RT.keyword(null, "flink-sql");
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
