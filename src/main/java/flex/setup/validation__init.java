@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the flex.setup.validation namespace on class init, binds validate-flink, and registers a
@@ -41,33 +40,33 @@ public class validation__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)(Symbol.intern(null, "flex.setup.validation"));
-        coreSymbol = (AFn)(Symbol.intern(null, "clojure.core"));
-        validateFlinkVar = (Var) RT.var("flex.setup.validation", "validate-flink");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "flex.setup.validation");
+        coreSymbol = Symbol.intern(null, "clojure.core");
+        validateFlinkVar = RT.var("flex.setup.validation", "validate-flink");
         validateFlinkMeta = (AFn)(RT.map(
-        (Keyword) RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((new Object[]{Tuple.create((Symbol) Symbol.intern(null, "event-ctx"))}))),
-        (Keyword) RT.keyword(null, "line"), 5,
-        (Keyword) RT.keyword(null, "column"), 1,
-        (Keyword) RT.keyword(null, "file"), "flex/setup/validation.clj"));
+        RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((new Object[]{Tuple.create(Symbol.intern(null, "event-ctx"))}))),
+        RT.keyword(null, "line"), 5,
+        RT.keyword(null, "column"), 1,
+        RT.keyword(null, "file"), "flex/setup/validation.clj"));
         // This var's root must already hold a MultiFn when load runs, or the cast there throws
         // ClassCastException.
-        validateMultiFnVar = (Var) RT.var("ixveza.setup.validation", "validate");
-        flinkKeyword = (Keyword) RT.keyword(null, "flink");
+        validateMultiFnVar = RT.var("ixveza.setup.validation", "validate");
+        flinkKeyword = RT.keyword(null, "flink");
     }
 
     @SuppressWarnings("unchecked")
     public static void load() {
         try {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (new validation$loading__6812__auto____62184())).invoke();
+        new validation$loading__6812__auto____62184().invoke();
         // Never false here, since this namespace is never clojure.core.
-        if(!(((Symbol) nsSymbol).equals(coreSymbol))) {
-            LockingTransaction.runInTransaction((Callable) new validation$fn__62186());
+        if(!nsSymbol.equals(coreSymbol)) {
+            LockingTransaction.runInTransaction(new validation$fn__62186());
         }
-        ((Var) validateFlinkVar).setMeta((IPersistentMap) validateFlinkMeta);
-        ((Var) validateFlinkVar).bindRoot(new validation$validate_flink());
-        ((MultiFn) validateMultiFnVar.getRawRoot()).addMethod(flinkKeyword, (IFn) new validation$fn__62189());
+        validateFlinkVar.setMeta((IPersistentMap) validateFlinkMeta);
+        validateFlinkVar.bindRoot(new validation$validate_flink());
+        ((MultiFn) validateMultiFnVar.getRawRoot()).addMethod(flinkKeyword, new validation$fn__62189());
         } catch (Throwable e) {
             throw rethrow(e);
         }
