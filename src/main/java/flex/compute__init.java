@@ -10,7 +10,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class registers multimethod implementations for the flink and mutation keywords
@@ -62,31 +61,31 @@ public class compute__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new compute$loading__6812__auto____61610()).invoke();
+            new compute$loading__6812__auto____61610().invoke();
             // Skipped only when this namespace is clojure.core itself.
-            if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable)(new compute$fn__61612()));
+            if(!nsSymbol.equals(clojureCoreSymbol)) {
+                LockingTransaction.runInTransaction(new compute$fn__61612());
             }
 
-            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod((Object)flinkJarKeyword, (IFn)(new compute$fn__61614()));
-            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod((Object)flinkSummaryKeyword, (IFn)(new compute$fn__61616()));
-            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod((Object)flinkTaskmanagerKeyword, (IFn)(new compute$fn__61618()));
-            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod((Object)flinkJobmanagerKeyword, (IFn)(new compute$fn__61620()));
-            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod((Object)flinkJobKeyword, (IFn)(new compute$fn__61622()));
-            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod((Object)flinkUploadJarMutation, (IFn)(new compute$fn__61624()));
-            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod((Object)flinkSubmitJarMutation, (IFn)(new compute$fn__61626()));
-            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod((Object)flinkDeleteJarMutation, (IFn)(new compute$fn__61628()));
-            ((MultiFn)tenantTaxonVar.getRawRoot()).addMethod((Object)flinkJobKeyword, (IFn)(new compute$fn__61630()));
-            ((MultiFn)tenantTaxonVar.getRawRoot()).addMethod((Object)flinkJarKeyword, (IFn)(new compute$fn__61632()));
-            ((MultiFn)tenantTaxonVar.getRawRoot()).addMethod((Object)flinkTaskmanagerKeyword, (IFn)(new compute$fn__61634()));
-            ((MultiFn)materializeVar.getRawRoot()).addMethod((Object)flinkClusterKeyword, (IFn)(new compute$fn__61640()));
-            ((MultiFn)materializeVar.getRawRoot()).addMethod((Object)flinkJobsSummaryKeyword, (IFn)(new compute$fn__61651()));
-            ((MultiFn)layerMutationVar.getRawRoot()).addMethod(clusterUploadJarTuple, (IFn)(new compute$fn__61656()));
-            ((MultiFn)mutationTenantVar.getRawRoot()).addMethod((Object)flinkUploadJarMutation, (IFn)(new compute$fn__61660()));
-            ((MultiFn)layerMutationVar.getRawRoot()).addMethod(jobsSummarySubmitJarTuple, (IFn)(new compute$fn__61663()));
-            ((MultiFn)mutationTenantVar.getRawRoot()).addMethod((Object)flinkSubmitJarMutation, (IFn)(new compute$fn__61667()));
-            ((MultiFn)layerMutationVar.getRawRoot()).addMethod(clusterDeleteJarTuple, (IFn)(new compute$fn__61670()));
-            ((MultiFn)mutationTenantVar.getRawRoot()).addMethod((Object)flinkDeleteJarMutation, (IFn)(new compute$fn__61676()));
+            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod(flinkJarKeyword, new compute$fn__61614());
+            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod(flinkSummaryKeyword, new compute$fn__61616());
+            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod(flinkTaskmanagerKeyword, new compute$fn__61618());
+            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod(flinkJobmanagerKeyword, new compute$fn__61620());
+            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod(flinkJobKeyword, new compute$fn__61622());
+            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod(flinkUploadJarMutation, new compute$fn__61624());
+            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod(flinkSubmitJarMutation, new compute$fn__61626());
+            ((MultiFn)snapshotDependenciesVar.getRawRoot()).addMethod(flinkDeleteJarMutation, new compute$fn__61628());
+            ((MultiFn)tenantTaxonVar.getRawRoot()).addMethod(flinkJobKeyword, new compute$fn__61630());
+            ((MultiFn)tenantTaxonVar.getRawRoot()).addMethod(flinkJarKeyword, new compute$fn__61632());
+            ((MultiFn)tenantTaxonVar.getRawRoot()).addMethod(flinkTaskmanagerKeyword, new compute$fn__61634());
+            ((MultiFn)materializeVar.getRawRoot()).addMethod(flinkClusterKeyword, new compute$fn__61640());
+            ((MultiFn)materializeVar.getRawRoot()).addMethod(flinkJobsSummaryKeyword, new compute$fn__61651());
+            ((MultiFn)layerMutationVar.getRawRoot()).addMethod(clusterUploadJarTuple, new compute$fn__61656());
+            ((MultiFn)mutationTenantVar.getRawRoot()).addMethod(flinkUploadJarMutation, new compute$fn__61660());
+            ((MultiFn)layerMutationVar.getRawRoot()).addMethod(jobsSummarySubmitJarTuple, new compute$fn__61663());
+            ((MultiFn)mutationTenantVar.getRawRoot()).addMethod(flinkSubmitJarMutation, new compute$fn__61667());
+            ((MultiFn)layerMutationVar.getRawRoot()).addMethod(clusterDeleteJarTuple, new compute$fn__61670());
+            ((MultiFn)mutationTenantVar.getRawRoot()).addMethod(flinkDeleteJarMutation, new compute$fn__61676());
         } catch (Throwable thrown) {
             // rethrow never returns. The throw keyword only satisfies Java's flow analysis.
             throw rethrow(thrown);
@@ -94,30 +93,30 @@ public class compute__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var)RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)Symbol.intern(null, "flex.compute");
-        clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
-        snapshotDependenciesVar = (Var)RT.var("ixveza.compute", "snapshot->dependencies");
-        flinkJarKeyword = (Keyword)RT.keyword("flink", "jar");
-        flinkSummaryKeyword = (Keyword)RT.keyword("flink", "summary");
-        flinkTaskmanagerKeyword = (Keyword)RT.keyword("flink", "taskmanager");
-        flinkJobmanagerKeyword = (Keyword)RT.keyword("flink", "jobmanager");
-        flinkJobKeyword = (Keyword)RT.keyword("flink", "job");
-        flinkUploadJarMutation = (Keyword)RT.keyword("mutation", "flink-upload-jar");
-        flinkSubmitJarMutation = (Keyword)RT.keyword("mutation", "flink-submit-jar");
-        flinkDeleteJarMutation = (Keyword)RT.keyword("mutation", "flink-delete-jar");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "flex.compute");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        snapshotDependenciesVar = RT.var("ixveza.compute", "snapshot->dependencies");
+        flinkJarKeyword = RT.keyword("flink", "jar");
+        flinkSummaryKeyword = RT.keyword("flink", "summary");
+        flinkTaskmanagerKeyword = RT.keyword("flink", "taskmanager");
+        flinkJobmanagerKeyword = RT.keyword("flink", "jobmanager");
+        flinkJobKeyword = RT.keyword("flink", "job");
+        flinkUploadJarMutation = RT.keyword("mutation", "flink-upload-jar");
+        flinkSubmitJarMutation = RT.keyword("mutation", "flink-submit-jar");
+        flinkDeleteJarMutation = RT.keyword("mutation", "flink-delete-jar");
         // flink/job, flink/jar and flink/taskmanager also get tenant-taxon methods. The other
         // flink keywords do not.
-        tenantTaxonVar = (Var)RT.var("ixveza.snapshot", "tenant-taxon");
-        materializeVar = (Var)RT.var("ixveza.snapshot", "materialize");
-        flinkClusterKeyword = (Keyword)RT.keyword("flink", "cluster");
-        flinkJobsSummaryKeyword = (Keyword)RT.keyword("flink", "jobs-summary");
-        layerMutationVar = (Var)RT.var("ixveza.snapshot", "layer-mutation");
+        tenantTaxonVar = RT.var("ixveza.snapshot", "tenant-taxon");
+        materializeVar = RT.var("ixveza.snapshot", "materialize");
+        flinkClusterKeyword = RT.keyword("flink", "cluster");
+        flinkJobsSummaryKeyword = RT.keyword("flink", "jobs-summary");
+        layerMutationVar = RT.var("ixveza.snapshot", "layer-mutation");
         // layer-mutation dispatches on a two-element vector of entity and mutation, for example
         // [:flink/cluster :mutation/flink-upload-jar]. The call matches only when both elements
         // are equal in that order.
         clusterUploadJarTuple = (AFn)Tuple.create(RT.keyword("flink", "cluster"), RT.keyword("mutation", "flink-upload-jar"));
-        mutationTenantVar = (Var)RT.var("ixveza.snapshot", "mutation-tenant");
+        mutationTenantVar = RT.var("ixveza.snapshot", "mutation-tenant");
         // Keywords are interned, so these equal the single keyword fields above.
         jobsSummarySubmitJarTuple = (AFn)Tuple.create(RT.keyword("flink", "jobs-summary"), RT.keyword("mutation", "flink-submit-jar"));
         clusterDeleteJarTuple = (AFn)Tuple.create(RT.keyword("flink", "cluster"), RT.keyword("mutation", "flink-delete-jar"));
