@@ -15,8 +15,8 @@ public final class flink$fn__71409 extends AFunction {
         if (error != null) return flink$shared.fx(flink$shared.update(db, id, STATUS, ERROR, ERROR, error));
         Object q = flink$shared.find(RT.get(db, RT.keyword("flink", "queries")), RT.keyword(null, "id"), id), operation = RT.get(reply, RT.keyword(null, "operationHandle"));
         Object request = RT.assoc(RT.assoc(cofx, CLUSTER_ID, RT.get(q, CLUSTER_ID)), RT.keyword("ixveza", "tenant-id"), RT.get(q, RT.keyword(null, "tenant-id")));
-        Object session = RT.keyword(null, "session-id");
-        flink$shared.send(request, RESULTS, RT.map(session, RT.get(q, session), OPERATION_ID, operation), Tuple.create(RESULTS, id));
+        Object sessionIdKey = RT.keyword(null, "session-id");
+        flink$shared.send(request, RESULTS, RT.map(sessionIdKey, RT.get(q, sessionIdKey), OPERATION_ID, operation), Tuple.create(RESULTS, id));
         return flink$shared.fx(flink$shared.update(db, id, OPERATION_ID, operation));
     }
 }
