@@ -109,13 +109,11 @@ public class snapshots__init {
             // Metadata is set before the root is bound, so the var already carries its arglists
             // when its function becomes callable.
             fnVar.setMeta((IPersistentMap)vertexDeltasMeta);
-            snapshots$vertex_deltas vertex_deltas = new snapshots$vertex_deltas();
-            fnVar.bindRoot(vertex_deltas);
+            fnVar.bindRoot(new snapshots$vertex_deltas());
             Var defVar = failedCheckpointsDeltaVar;
 
             defVar.setMeta((IPersistentMap)failedCheckpointsDeltaMeta);
-            snapshots$failed_checkpoints_delta failed_checkpoints_delta = new snapshots$failed_checkpoints_delta();
-            defVar.bindRoot(failed_checkpoints_delta);
+            defVar.bindRoot(new snapshots$failed_checkpoints_delta());
             multiFn = (MultiFn)aggregationVar.getRawRoot();
             method = (IFn)(new snapshots$fn__61709());
             dispatchValue = flinkJobKeyword;
@@ -123,13 +121,11 @@ public class snapshots__init {
             defVar = aggregateJobMetricsVar;
 
             defVar.setMeta((IPersistentMap)aggregateJobMetricsMeta);
-            snapshots$aggregate_job_metrics aggregate_job_metrics = new snapshots$aggregate_job_metrics();
-            defVar.bindRoot(aggregate_job_metrics);
+            defVar.bindRoot(new snapshots$aggregate_job_metrics());
             defVar = aggregateJobActivityMetricsVar;
 
             defVar.setMeta((IPersistentMap)aggregateJobActivityMetricsMeta);
-            snapshots$aggregate_job_activity_metrics aggregate_job_activity_metrics = new snapshots$aggregate_job_activity_metrics();
-            defVar.bindRoot(aggregate_job_activity_metrics);
+            defVar.bindRoot(new snapshots$aggregate_job_activity_metrics());
             defVar = jobStateOrdinalMapVar;
 
             defVar.setMeta((IPersistentMap)jobStateOrdinalMapMeta);
@@ -148,8 +144,7 @@ public class snapshots__init {
             defVar = lastActivityVar;
 
             defVar.setMeta((IPersistentMap)lastActivityMeta);
-            snapshots$last_activity last_activity = new snapshots$last_activity();
-            defVar.bindRoot(last_activity);
+            defVar.bindRoot(new snapshots$last_activity());
             // Five metrics methods follow, one per dispatch keyword. Each one rereads metricsVar,
             // so the same multimethod instance receives all five.
             multiFn = (MultiFn)metricsVar.getRawRoot();

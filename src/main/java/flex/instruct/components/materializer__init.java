@@ -58,8 +58,7 @@ public class materializer__init {
             fnVar = communityInstructionsVar;
 
             fnVar.setMeta((IPersistentMap)communityInstructionsMeta);
-            materializer$community_instructions community_instructions = new materializer$community_instructions();
-            fnVar.bindRoot(community_instructions);
+            fnVar.bindRoot(new materializer$community_instructions());
         } catch (Throwable thrown) {
             // A failure in either binding aborts the rest of load() and propagates unwrapped.
             throw sneakyThrow(thrown);
