@@ -171,7 +171,7 @@ public class constants__init {
      */
     public static void load() {
         // Switches the current namespace to ixveza.constants, then runs the namespace's
-        // loading function. Any Throwable from here on, checked or not, leaves through rethrow$
+        // loading function. Any Throwable from here on, checked or not, leaves through rethrow
         // unchanged. Because this runs inside a static initialiser, the JVM wraps it in
         // ExceptionInInitializerError, and the class cannot be used on later attempts.
         try {
@@ -378,11 +378,11 @@ public class constants__init {
                     ((IFn) const__131.getRawRoot()).invoke("/kpow/client/kafka-streams"), const__195,
                     ((IFn) const__131.getRawRoot())
                     .invoke("/kpow/configuration/schema-registry#configuring-multiple-schema-registries")));
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Rethrows the original throwable without wrapping it. Written as "throw" so the
-            // compiler treats this branch as ending here, even though rethrow$ itself never
+            // compiler treats this branch as ending here, even though rethrow itself never
             // returns.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
@@ -612,7 +612,7 @@ public class constants__init {
     }
 
     // Rethrows any throwable unchecked
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // Because of erasure the cast to T is not checked at run time. The throwable passes
         // through as its own type, even when it is a checked exception that no throws clause
         // declares.

@@ -86,7 +86,7 @@ public class table_config__init {
             ((MultiFn)const__50.getRawRoot()).addMethod(const__125, new table_config$fn__62776());
         } catch (Throwable thrown) {
             // Propagates the original throwable unchanged, checked or not, instead of wrapping it.
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
 
     }
@@ -154,9 +154,9 @@ public class table_config__init {
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast is unchecked because of type erasure, so the same object is thrown. The
-        // RuntimeException return type exists only so callers can write "throw rethrow$(...)".
+        // RuntimeException return type exists only so callers can write "throw rethrow(...)".
         throw (T) thrown;
     }
 }

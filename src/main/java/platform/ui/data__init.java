@@ -292,7 +292,7 @@ public class data__init {
         } catch (Throwable throwable) {
             // Passes the original throwable on unchanged, checked or not, so a failing
             // registration surfaces as its own exception type rather than a wrapper.
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -478,7 +478,7 @@ public class data__init {
     }
 
     // Rethrows any throwable unchecked, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is unchecked because of erasure, so nothing is converted at runtime; the
         // declared return type only lets callers write "throw", and the method never returns
         // normally.

@@ -228,10 +228,10 @@ public static void load() {
 		((MultiFn)const__83.getRawRoot()).addMethod(const__147, (IFn)new panels$fn__77775());
 		((MultiFn)const__83.getRawRoot()).addMethod(const__148, (IFn)new panels$fn__77777());
 	}
-	catch(Throwable undeclared$) {
+	catch(Throwable thrown) {
 		// Any failure during loading is rethrown unchanged, including checked exceptions, so it is
 		// not wrapped in a RuntimeException.
-		throw rethrow$(undeclared$);
+		throw rethrow(thrown);
 	}
 }
 
@@ -358,9 +358,9 @@ public static void __init1() {
 }
 
 // Rethrows any throwable without declaring it as checked
-private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 	// The cast to T is unchecked and erased, so the original throwable is thrown as-is. The
-	// RuntimeException return type only lets callers write "throw rethrow$(...)". This method
+	// RuntimeException return type only lets callers write "throw rethrow(...)". This method
 	// never returns normally.
 	throw (T)thrown;
 }

@@ -36,7 +36,7 @@ public class env_permissions__init {
             ((MultiFn)const__6.getRawRoot()).addMethod(const__4, new env_permissions$fn__71621());
             ((MultiFn)const__7.getRawRoot()).addMethod(const__9, new env_permissions$fn__71623());
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -69,7 +69,7 @@ public class env_permissions__init {
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

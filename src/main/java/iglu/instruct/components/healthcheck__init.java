@@ -42,7 +42,7 @@ public class healthcheck__init {
             const__9.setMeta((IPersistentMap)const__17);
             const__9.bindRoot(new healthcheck$instructions());
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -76,7 +76,7 @@ public class healthcheck__init {
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -33,7 +33,7 @@ public class materializer__init {
             const__3.setMeta((IPersistentMap)const__11);
             const__3.bindRoot(new materializer$instructions());
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -58,7 +58,7 @@ public class materializer__init {
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

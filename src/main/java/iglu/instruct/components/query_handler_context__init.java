@@ -42,7 +42,7 @@ public class query_handler_context__init {
             const__9.setMeta((IPersistentMap)const__17);
             const__9.bindRoot(new query_handler_context$instructions());
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -77,7 +77,7 @@ public class query_handler_context__init {
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

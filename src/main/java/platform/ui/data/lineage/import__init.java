@@ -261,7 +261,7 @@ public class import__init {
             // Rethrown without wrapping, so the original exception type reaches the static
             // initializer. There the JVM reports it as an ExceptionInInitializerError unless it is
             // already an Error.
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
 
@@ -462,7 +462,7 @@ public class import__init {
     }
 
     // Rethrows any throwable unchanged, bypassing checked-exception rules.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -297,11 +297,11 @@ public class data__init {
             ((IFn)(const__221.getRawRoot())).invoke(const__222, new data$fn__79413());
             ((IFn)(const__191.getRawRoot())).invoke(const__223, new data$fn__79419());
         }
-        catch(Throwable undeclared$) {
+        catch(Throwable thrown) {
             // Rethrows the caught throwable unchanged instead of wrapping it, so callers of the
             // static initializer see the real cause. The leading throw tells the Java compiler
             // this path ends here.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
@@ -499,10 +499,10 @@ public class data__init {
     }
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast is unchecked, so the throwable passes through as it is, even a checked
         // exception. The method never returns; its return type only lets callers write "throw
-        // rethrow$(...)".
+        // rethrow(...)".
         throw (T) thrown;
     }
 }
