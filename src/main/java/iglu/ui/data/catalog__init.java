@@ -27,8 +27,8 @@ public class catalog__init {
     /**
      * Equal by value to navContextTuple. Each registration keeps its own vector.
      */
-    public static AFn navContextTuple2;
-    public static AFn tenantTuple2;
+    public static AFn navContextTupleForCatalogLabel;
+    public static AFn tenantTupleForCatalogLabel;
     public static Keyword defaultParamsKeyword;
     public static AFn ixvezaDefaultParamsTuple;
     /**
@@ -39,7 +39,7 @@ public class catalog__init {
     public static AFn namespaceIdTuple;
     public static Keyword catalogKeyword;
     public static AFn catalogsTuple;
-    public static AFn catalogIdTuple2;
+    public static AFn catalogIdTupleForCatalog;
 
     // Rethrows any throwable without having to declare it
     private static <E extends Throwable> RuntimeException rethrow(Throwable t) throws E {
@@ -65,9 +65,9 @@ public class catalog__init {
 
             ((IFn) regSubVar.getRawRoot()).invoke(catalogsKeyword, arrowKeyword, tenantTuple, new catalog$fn__71677());
             ((IFn) regSubVar.getRawRoot()).invoke(catalogIdKeyword, arrowKeyword, navContextTuple, new catalog$fn__71679());
-            ((IFn) regSubVar.getRawRoot()).invoke(catalogLabelKeyword, arrowKeyword, navContextTuple2, arrowKeyword, tenantTuple2, new catalog$fn__71682());
+            ((IFn) regSubVar.getRawRoot()).invoke(catalogLabelKeyword, arrowKeyword, navContextTupleForCatalogLabel, arrowKeyword, tenantTupleForCatalogLabel, new catalog$fn__71682());
             ((IFn) regSubVar.getRawRoot()).invoke(defaultParamsKeyword, arrowKeyword, ixvezaDefaultParamsTuple, arrowKeyword, catalogIdTuple, arrowKeyword, namespaceIdTuple, new catalog$fn__71688());
-            ((IFn) regSubVar.getRawRoot()).invoke(catalogKeyword, arrowKeyword, catalogsTuple, arrowKeyword, catalogIdTuple2, new catalog$fn__71696());
+            ((IFn) regSubVar.getRawRoot()).invoke(catalogKeyword, arrowKeyword, catalogsTuple, arrowKeyword, catalogIdTupleForCatalog, new catalog$fn__71696());
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -96,14 +96,14 @@ public class catalog__init {
         catalogIdKeyword = RT.keyword("iglu", "catalog-id"); // :iglu/catalog-id
         navContextTuple = (AFn) Tuple.create(RT.keyword("nav", "context")); // [:nav/context]
         catalogLabelKeyword = RT.keyword("iglu", "catalog-label"); // :iglu/catalog-label
-        navContextTuple2 = (AFn) Tuple.create(RT.keyword("nav", "context")); // [:nav/context]
-        tenantTuple2 = (AFn) Tuple.create(RT.keyword("ixveza", "tenant")); // [:ixveza/tenant]
+        navContextTupleForCatalogLabel = (AFn) Tuple.create(RT.keyword("nav", "context")); // [:nav/context]
+        tenantTupleForCatalogLabel = (AFn) Tuple.create(RT.keyword("ixveza", "tenant")); // [:ixveza/tenant]
         defaultParamsKeyword = RT.keyword("iglu", "default-params"); // :iglu/default-params
         ixvezaDefaultParamsTuple = (AFn) Tuple.create(RT.keyword("ixveza", "default-params")); // [:ixveza/default-params]
         catalogIdTuple = (AFn) Tuple.create(RT.keyword("iglu", "catalog-id")); // [:iglu/catalog-id]
         namespaceIdTuple = (AFn) Tuple.create(RT.keyword("iglu", "namespace-id")); // [:iglu/namespace-id]
         catalogKeyword = RT.keyword("iglu", "catalog"); // :iglu/catalog
         catalogsTuple = (AFn) Tuple.create(RT.keyword("iglu", "catalogs")); // [:iglu/catalogs]
-        catalogIdTuple2 = (AFn) Tuple.create(RT.keyword("iglu", "catalog-id")); // [:iglu/catalog-id]
+        catalogIdTupleForCatalog = (AFn) Tuple.create(RT.keyword("iglu", "catalog-id")); // [:iglu/catalog-id]
     }
 }

@@ -27,13 +27,13 @@ public class menus__init {
     public static AFn navOptsTuple;
     public static Keyword tableNameKeyword;
     /**
-     * navOptsTuple through navOptsTuple4 are equal [:nav/opts] vectors. Changing one
+     * navOptsTuple and the navOptsTupleFor* fields are equal [:nav/opts] vectors. Changing one
      * subscription's input means changing only its own tuple.
      */
-    public static AFn navOptsTuple2;
+    public static AFn navOptsTupleForTableName;
     public static Keyword namespacesMenuItemsKeyword;
     public static AFn ixvezaDefaultParamsTuple;
-    public static AFn navOptsTuple3;
+    public static AFn navOptsTupleForNamespacesMenu;
     /**
      * Third input, so :iglu/namespaces-menu-items receives [default-params opts
      * catalog-namespaces] in that order.
@@ -46,7 +46,7 @@ public class menus__init {
      * it.
      */
     public static AFn igluDefaultParamsTuple;
-    public static AFn navOptsTuple4;
+    public static AFn navOptsTupleForTableMenu;
     /**
      * :iglu/table-menu-items receives [default-params opts catalog-namespace-tables], in :<-
      * order.
@@ -54,7 +54,7 @@ public class menus__init {
     public static AFn catalogNamespaceTablesTuple;
     public static Keyword catalogMenuItemsKeyword;
     public static AFn tenantTuple;
-    public static AFn ixvezaDefaultParamsTuple2;
+    public static AFn ixvezaDefaultParamsTupleForCatalogMenu;
     /**
      * :iglu/catalog-menu-items receives [tenant default-params breadcrumb-sort]. Reordering the
      * inputs reorders the handler's vector.
@@ -83,10 +83,10 @@ public class menus__init {
             }
             ((IFn) regSubVar.getRawRoot()).invoke(namespaceIdKeyword, arrowKeyword, navContextTuple, new menus$fn__71707());
             ((IFn) regSubVar.getRawRoot()).invoke(namespaceNameKeyword, arrowKeyword, navOptsTuple, new menus$fn__71710());
-            ((IFn) regSubVar.getRawRoot()).invoke(tableNameKeyword, arrowKeyword, navOptsTuple2, new menus$fn__71712());
-            ((IFn) regSubVar.getRawRoot()).invoke(namespacesMenuItemsKeyword, arrowKeyword, ixvezaDefaultParamsTuple, arrowKeyword, navOptsTuple3, arrowKeyword, catalogNamespacesTuple, new menus$fn__71715());
-            ((IFn) regSubVar.getRawRoot()).invoke(tableMenuItemsKeyword, arrowKeyword, igluDefaultParamsTuple, arrowKeyword, navOptsTuple4, arrowKeyword, catalogNamespaceTablesTuple, new menus$fn__71725());
-            ((IFn) regSubVar.getRawRoot()).invoke(catalogMenuItemsKeyword, arrowKeyword, tenantTuple, arrowKeyword, ixvezaDefaultParamsTuple2, arrowKeyword, breadcrumbSortTuple, new menus$fn__71735());
+            ((IFn) regSubVar.getRawRoot()).invoke(tableNameKeyword, arrowKeyword, navOptsTupleForTableName, new menus$fn__71712());
+            ((IFn) regSubVar.getRawRoot()).invoke(namespacesMenuItemsKeyword, arrowKeyword, ixvezaDefaultParamsTuple, arrowKeyword, navOptsTupleForNamespacesMenu, arrowKeyword, catalogNamespacesTuple, new menus$fn__71715());
+            ((IFn) regSubVar.getRawRoot()).invoke(tableMenuItemsKeyword, arrowKeyword, igluDefaultParamsTuple, arrowKeyword, navOptsTupleForTableMenu, arrowKeyword, catalogNamespaceTablesTuple, new menus$fn__71725());
+            ((IFn) regSubVar.getRawRoot()).invoke(catalogMenuItemsKeyword, arrowKeyword, tenantTuple, arrowKeyword, ixvezaDefaultParamsTupleForCatalogMenu, arrowKeyword, breadcrumbSortTuple, new menus$fn__71735());
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -115,18 +115,18 @@ public class menus__init {
         namespaceNameKeyword = (Keyword) RT.keyword("iglu", "namespace-name"); // :iglu/namespace-name
         navOptsTuple = (AFn) Tuple.create(RT.keyword("nav", "opts")); // [:nav/opts]
         tableNameKeyword = (Keyword) RT.keyword("iglu", "table-name"); // :iglu/table-name
-        navOptsTuple2 = (AFn) Tuple.create(RT.keyword("nav", "opts")); // [:nav/opts]
+        navOptsTupleForTableName = (AFn) Tuple.create(RT.keyword("nav", "opts")); // [:nav/opts]
         namespacesMenuItemsKeyword = (Keyword) RT.keyword("iglu", "namespaces-menu-items"); // :iglu/namespaces-menu-items
         ixvezaDefaultParamsTuple = (AFn) Tuple.create(RT.keyword("ixveza", "default-params")); // [:ixveza/default-params]
-        navOptsTuple3 = (AFn) Tuple.create(RT.keyword("nav", "opts")); // [:nav/opts]
+        navOptsTupleForNamespacesMenu = (AFn) Tuple.create(RT.keyword("nav", "opts")); // [:nav/opts]
         catalogNamespacesTuple = (AFn) Tuple.create(RT.keyword("iglu", "catalog-namespaces")); // [:iglu/catalog-namespaces]
         tableMenuItemsKeyword = (Keyword) RT.keyword("iglu", "table-menu-items"); // :iglu/table-menu-items
         igluDefaultParamsTuple = (AFn) Tuple.create(RT.keyword("iglu", "default-params")); // [:iglu/default-params]
-        navOptsTuple4 = (AFn) Tuple.create(RT.keyword("nav", "opts")); // [:nav/opts]
+        navOptsTupleForTableMenu = (AFn) Tuple.create(RT.keyword("nav", "opts")); // [:nav/opts]
         catalogNamespaceTablesTuple = (AFn) Tuple.create(RT.keyword("iglu", "catalog-namespace-tables")); // [:iglu/catalog-namespace-tables]
         catalogMenuItemsKeyword = (Keyword) RT.keyword("iglu", "catalog-menu-items"); // :iglu/catalog-menu-items
         tenantTuple = (AFn) Tuple.create(RT.keyword("ixveza", "tenant")); // [:ixveza/tenant]
-        ixvezaDefaultParamsTuple2 = (AFn) Tuple.create(RT.keyword("ixveza", "default-params")); // [:ixveza/default-params]
+        ixvezaDefaultParamsTupleForCatalogMenu = (AFn) Tuple.create(RT.keyword("ixveza", "default-params")); // [:ixveza/default-params]
         breadcrumbSortTuple = (AFn) Tuple.create(RT.keyword("ui", "breadcrumb-sort")); // [:ui/breadcrumb-sort]
     }
 }

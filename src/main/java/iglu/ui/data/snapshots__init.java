@@ -80,7 +80,7 @@ public class snapshots__init {
    public static Keyword tableStatsSummaryKeyword;
    public static AFn icebergTablesViewQuery;
    public static Keyword selectedIcebergTableKeyword;
-   public static AFn namespaceIcebergTablesSubQuery2;
+   public static AFn namespaceIcebergTablesSubQueryForSelectedTable;
    public static AFn navOptsSubQuery;
    public static Keyword tableSchemaVersionsKeyword;
    public static AFn selectedIcebergTableQuery;
@@ -182,7 +182,7 @@ public class snapshots__init {
       tableStatsSummaryKeyword = (Keyword)RT.keyword("iglu", "table-stats-summary");
       icebergTablesViewQuery = (AFn)Tuple.create(RT.keyword("iglu", "iceberg-tables-view"));
       selectedIcebergTableKeyword = (Keyword)RT.keyword("iglu", "selected-iceberg-table");
-      namespaceIcebergTablesSubQuery2 = (AFn)Tuple.create(RT.keyword("iglu", "namespace-iceberg-tables"));
+      namespaceIcebergTablesSubQueryForSelectedTable = (AFn)Tuple.create(RT.keyword("iglu", "namespace-iceberg-tables"));
       navOptsSubQuery = (AFn)Tuple.create(RT.keyword("nav", "opts"));
       tableSchemaVersionsKeyword = (Keyword)RT.keyword("iglu", "table-schema-versions");
       selectedIcebergTableQuery = (AFn)Tuple.create(RT.keyword("iglu", "selected-iceberg-table"));
@@ -284,7 +284,7 @@ public class snapshots__init {
          tableStatsSummaryVar.setMeta((IPersistentMap)tableStatsSummaryMeta);
          tableStatsSummaryVar.bindRoot(new TableStatsSummary());
          ((IFn)regSubVar.getRawRoot()).invoke(tableStatsSummaryKeyword, arrowKeyword, icebergTablesViewQuery, new TableStatsSummarySub());
-         ((IFn)regSubVar.getRawRoot()).invoke(selectedIcebergTableKeyword, arrowKeyword, namespaceIcebergTablesSubQuery2, arrowKeyword, navOptsSubQuery, new SelectedIcebergTableSub());
+         ((IFn)regSubVar.getRawRoot()).invoke(selectedIcebergTableKeyword, arrowKeyword, namespaceIcebergTablesSubQueryForSelectedTable, arrowKeyword, navOptsSubQuery, new SelectedIcebergTableSub());
          ((IFn)regSubVar.getRawRoot()).invoke(tableSchemaVersionsKeyword, arrowKeyword, selectedIcebergTableQuery, arrowKeyword, tableDetailsDataQuery, new TableSchemaVersionsSub());
          // Same pattern as above. The :private flag only affects references from other namespaces,
          // not the registrations that follow here.

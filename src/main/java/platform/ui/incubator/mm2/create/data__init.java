@@ -55,28 +55,28 @@ public class data__init {
     public static Keyword arrowKey;
     public static AFn stateInputs;
     public static Keyword formKey;
-    public static AFn stateInputsB;
+    public static AFn stateInputsForForm;
     public static Keyword fieldKey;
     public static AFn formInputs;
     public static Keyword validationKey;
-    public static AFn stateInputsC;
+    public static AFn stateInputsForValidation;
     public static AFn pageInputs;
     public static Keyword stepsKey;
-    public static AFn pageInputsB;
+    public static AFn pageInputsForSteps;
     public static Keyword nextPageKey;
-    public static AFn pageInputsC;
+    public static AFn pageInputsForNextPage;
     public static Keyword prevPageKey;
-    public static AFn pageInputsD;
+    public static AFn pageInputsForPrevPage;
     public static Keyword clusterOptionsKey;
     public static AFn clustersInputs;
     public static Keyword connectOptionsKey;
     public static AFn resourcesInputs;
-    public static AFn formInputsB;
+    public static AFn formInputsForConnectOptions;
     public static Keyword topicOptionsKey;
     public static AFn kafkaClustersInputs;
-    public static AFn formInputsC;
+    public static AFn formInputsForTopicOptions;
     public static Keyword summaryKey;
-    public static AFn formInputsD;
+    public static AFn formInputsForSummary;
     public static AFn clusterOptionsInputs;
     public static AFn connectOptionsInputs;
     public static Var fieldChangesVar;
@@ -84,7 +84,7 @@ public class data__init {
     public static Var regEventFxVar;
     public static Var injectCofxVar;
     public static Keyword subscriptionKey;
-    public static AFn clustersInputsB;
+    public static AFn clustersInputsForFieldEvent;
     public static Var regEventDbVar;
     public static Keyword clearKey;
     public static Keyword submitKey;
@@ -153,20 +153,20 @@ public class data__init {
             currentFormVar.bindRoot(new data$current_form());
             ((IFn) regSubVar.getRawRoot()).invoke(stateKey, new data$fn__79022());
             ((IFn) regSubVar.getRawRoot()).invoke(pageKey, arrowKey, stateInputs, new data$fn__79024());
-            ((IFn) regSubVar.getRawRoot()).invoke(formKey, arrowKey, stateInputsB, new data$fn__79026());
+            ((IFn) regSubVar.getRawRoot()).invoke(formKey, arrowKey, stateInputsForForm, new data$fn__79026());
             ((IFn) regSubVar.getRawRoot()).invoke(fieldKey, arrowKey, formInputs, new data$fn__79029());
-            ((IFn) regSubVar.getRawRoot()).invoke(validationKey, arrowKey, stateInputsC, arrowKey, pageInputs, new data$fn__79035());
-            ((IFn) regSubVar.getRawRoot()).invoke(stepsKey, arrowKey, pageInputsB, new data$fn__79040());
-            ((IFn) regSubVar.getRawRoot()).invoke(nextPageKey, arrowKey, pageInputsC, new data$fn__79047());
-            ((IFn) regSubVar.getRawRoot()).invoke(prevPageKey, arrowKey, pageInputsD, new data$fn__79049());
+            ((IFn) regSubVar.getRawRoot()).invoke(validationKey, arrowKey, stateInputsForValidation, arrowKey, pageInputs, new data$fn__79035());
+            ((IFn) regSubVar.getRawRoot()).invoke(stepsKey, arrowKey, pageInputsForSteps, new data$fn__79040());
+            ((IFn) regSubVar.getRawRoot()).invoke(nextPageKey, arrowKey, pageInputsForNextPage, new data$fn__79047());
+            ((IFn) regSubVar.getRawRoot()).invoke(prevPageKey, arrowKey, pageInputsForPrevPage, new data$fn__79049());
             ((IFn) regSubVar.getRawRoot()).invoke(clusterOptionsKey, arrowKey, clustersInputs, new data$fn__79051());
-            ((IFn) regSubVar.getRawRoot()).invoke(connectOptionsKey, arrowKey, resourcesInputs, arrowKey, formInputsB, new data$fn__79059());
-            ((IFn) regSubVar.getRawRoot()).invoke(topicOptionsKey, arrowKey, kafkaClustersInputs, arrowKey, formInputsC, new data$fn__79080());
-            ((IFn) regSubVar.getRawRoot()).invoke(summaryKey, arrowKey, formInputsD, arrowKey, clusterOptionsInputs, arrowKey, connectOptionsInputs, new data$fn__79092());
+            ((IFn) regSubVar.getRawRoot()).invoke(connectOptionsKey, arrowKey, resourcesInputs, arrowKey, formInputsForConnectOptions, new data$fn__79059());
+            ((IFn) regSubVar.getRawRoot()).invoke(topicOptionsKey, arrowKey, kafkaClustersInputs, arrowKey, formInputsForTopicOptions, new data$fn__79080());
+            ((IFn) regSubVar.getRawRoot()).invoke(summaryKey, arrowKey, formInputsForSummary, arrowKey, clusterOptionsInputs, arrowKey, connectOptionsInputs, new data$fn__79092());
             // field-changes is bound after the subscriptions but before the events that follow.
             fieldChangesVar.setMeta((IPersistentMap) fieldChangesMeta);
             fieldChangesVar.bindRoot(new data$field_changes());
-            ((IFn) regEventFxVar.getRawRoot()).invoke(fieldKey, Tuple.create(((IFn) injectCofxVar.getRawRoot()).invoke(subscriptionKey, clustersInputsB)), new data$fn__79105());
+            ((IFn) regEventFxVar.getRawRoot()).invoke(fieldKey, Tuple.create(((IFn) injectCofxVar.getRawRoot()).invoke(subscriptionKey, clustersInputsForFieldEvent)), new data$fn__79105());
             ((IFn) regEventDbVar.getRawRoot()).invoke(nextPageKey, new data$fn__79112());
             ((IFn) regEventDbVar.getRawRoot()).invoke(prevPageKey, new data$fn__79119());
             ((IFn) regEventDbVar.getRawRoot()).invoke(clearKey, new data$fn__79124());
@@ -234,33 +234,33 @@ public class data__init {
         arrowKey = (Keyword) RT.keyword(null, "<-");
         stateInputs = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "state"));
         formKey = (Keyword) RT.keyword("platform.mm2.create", "form");
-        stateInputsB = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "state"));
+        stateInputsForForm = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "state"));
         // This keyword is registered both as a subscription and as an fx event. re-frame keeps
         // those kinds in separate registries, so the two do not clash. next-page and prev-page are
         // reused the same way.
         fieldKey = (Keyword) RT.keyword("platform.mm2.create", "field");
         formInputs = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "form"));
         validationKey = (Keyword) RT.keyword("platform.mm2.create", "validation");
-        stateInputsC = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "state"));
+        stateInputsForValidation = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "state"));
         pageInputs = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "page"));
         stepsKey = (Keyword) RT.keyword("platform.mm2.create", "steps");
-        pageInputsB = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "page"));
+        pageInputsForSteps = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "page"));
         nextPageKey = (Keyword) RT.keyword("platform.mm2.create", "next-page");
-        pageInputsC = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "page"));
+        pageInputsForNextPage = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "page"));
         prevPageKey = (Keyword) RT.keyword("platform.mm2.create", "prev-page");
-        pageInputsD = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "page"));
+        pageInputsForPrevPage = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "page"));
         clusterOptionsKey = (Keyword) RT.keyword("platform.mm2.create", "cluster-options");
         // These inputs come from other namespaces, ixveza and platform, so those
         // subscriptions must be registered elsewhere before these are subscribed to.
         clustersInputs = (AFn) Tuple.create(RT.keyword("ixveza", "clusters"));
         connectOptionsKey = (Keyword) RT.keyword("platform.mm2.create", "connect-options");
         resourcesInputs = (AFn) Tuple.create(RT.keyword("ixveza", "resources"));
-        formInputsB = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "form"));
+        formInputsForConnectOptions = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "form"));
         topicOptionsKey = (Keyword) RT.keyword("platform.mm2.create", "topic-options");
         kafkaClustersInputs = (AFn) Tuple.create(RT.keyword("platform", "kafka-clusters"));
-        formInputsC = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "form"));
+        formInputsForTopicOptions = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "form"));
         summaryKey = (Keyword) RT.keyword("platform.mm2.create", "summary");
-        formInputsD = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "form"));
+        formInputsForSummary = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "form"));
         clusterOptionsInputs = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "cluster-options"));
         connectOptionsInputs = (AFn) Tuple.create(RT.keyword("platform.mm2.create", "connect-options"));
     }
@@ -276,7 +276,7 @@ public class data__init {
         subscriptionKey = (Keyword) RT.keyword(null, "subscription");
         // This is the argument to the :subscription coeffect injected into the field event. It has
         // the same contents as clustersInputs but is kept in its own field.
-        clustersInputsB = (AFn) Tuple.create(RT.keyword("ixveza", "clusters"));
+        clustersInputsForFieldEvent = (AFn) Tuple.create(RT.keyword("ixveza", "clusters"));
         regEventDbVar = (Var) RT.var("re-frame.core", "reg-event-db");
         clearKey = (Keyword) RT.keyword("platform.mm2.create", "clear");
         submitKey = (Keyword) RT.keyword("platform.mm2.create", "submit");
