@@ -64,7 +64,7 @@ public class system__init {
     public static Var licenseExpiryVar;
     public static AFn licenseExpiryMeta;
     public static Var vthreadsCoreAsyncPredVar;
-    public static AFn vthreadsMeta;
+    public static AFn vthreadsCoreAsyncPredMeta;
     public static Var metadataVar;
     public static AFn metadataMeta;
     public static Var helpMessageVar;
@@ -164,7 +164,7 @@ public class system__init {
             licenseeVar.bindRoot(new system$licensee());
             licenseExpiryVar.setMeta((IPersistentMap) licenseExpiryMeta);
             licenseExpiryVar.bindRoot(new system$license_expiry());
-            vthreadsCoreAsyncPredVar.setMeta((IPersistentMap) vthreadsMeta);
+            vthreadsCoreAsyncPredVar.setMeta((IPersistentMap) vthreadsCoreAsyncPredMeta);
             vthreadsCoreAsyncPredVar.bindRoot(new system$vthreads_core_async_QMARK_());
             metadataVar.setMeta((IPersistentMap) metadataMeta);
             metadataVar.bindRoot(new system$metadata());
@@ -301,7 +301,7 @@ public class system__init {
                 RT.keyword((String) null, "line"), 177, RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "flex/system.clj");
         vthreadsCoreAsyncPredVar = (Var) RT.var("flex.system", "vthreads-core-async?");
-        vthreadsMeta = (AFn) RT.map(RT.keyword((String) null, "arglists"),
+        vthreadsCoreAsyncPredMeta = (AFn) RT.map(RT.keyword((String) null, "arglists"),
                 PersistentList.create(Arrays.asList(Tuple.create())),
                 RT.keyword((String) null, "line"), 182, RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "flex/system.clj");

@@ -191,12 +191,12 @@ public class table_config__init {
             }
             ((MultiFn)(tableConfigVar.getRawRoot())).addMethod(platformDataPoliciesKeyword,((IFn)(new table_config$fn__79454())));
         }
-        catch(Throwable __t) {
+        catch(Throwable thrown) {
             // rethrow never returns normally. Writing throw in front of the call lets the catch
             // block end here without a value. The original throwable, checked or not, propagates
             // with its own type and stack trace. Anything other than an Error that reaches the
             // static block becomes an ExceptionInInitializerError.
-            throw rethrow(__t);
+            throw rethrow(thrown);
         }
     }
     
