@@ -9,8 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads flex.observation: a Flink cluster observed into the snapshot engine (ixveza.snapshot) through its REST API at
  * :rest-url of the engine ctx (as flex.instruct.components.materializer configures it), with flex.FlinkClient. Each
@@ -50,9 +48,9 @@ public class observation__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new observation$loading__6812__auto____1()).invoke();
-            if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new observation$fn__2());
+            new observation$loading__6812__auto____1().invoke();
+            if (!nsSymbol.equals(clojureCoreSymbol)) {
+                LockingTransaction.runInTransaction(new observation$fn__2());
             }
             IFn observe = new observation$observe_flink();
             for (String kind : kinds) ((MultiFn) observeVar.getRawRoot()).addMethod(RT.keyword("flink", kind), observe);
@@ -64,10 +62,10 @@ public class observation__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "flex.observation");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        observeVar = (Var) RT.var("ixveza.observation", "observe");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "flex.observation");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        observeVar = RT.var("ixveza.observation", "observe");
         kinds = new String[]{"summary", "jars", "jobs", "taskmanagers", "jobmanager"};
         platformSummaryKeyword = RT.keyword("platform", "flink-summary");
     }

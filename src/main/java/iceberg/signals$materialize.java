@@ -1,6 +1,7 @@
 package iceberg;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
 import clojure.lang.IMapEntry;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
@@ -25,7 +26,7 @@ public final class signals$materialize extends AFunction {
             for (ISeq snaps = RT.seq(((IMapEntry) kinds.first()).val()); snaps != null; snaps = snaps.next()) {
                 for (ISeq tables = RT.seq(RT.get(RT.get(snaps.first(), dataKey), tablesKey)); tables != null; tables = tables.next()) {
                     for (ISeq fns = RT.seq(detectorsVar.getRawRoot()); fns != null; fns = fns.next()) {
-                        Object issue = ((clojure.lang.IFn) fns.first()).invoke(ctx, tables.first());
+                        Object issue = ((IFn) fns.first()).invoke(ctx, tables.first());
                         if (issue != null) issues = issues.cons(issue);
                     }
                 }

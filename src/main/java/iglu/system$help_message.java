@@ -2,6 +2,7 @@ package iglu;
 
 import clojure.lang.AFunction;
 import clojure.lang.IMapEntry;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.ISeq;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -18,11 +19,11 @@ public final class system$help_message extends AFunction {
         for (ISeq s = RT.seq(RT.var("clojure.core", "sort").invoke(inputs.invoke(RT.keyword("iceberg", "catalog")))); s != null; s = s.next()) {
             IMapEntry e = (IMapEntry) s.first();
             boolean required = RT.booleanCast(RT.contains(requiredInputs.getRawRoot(), e.key()));
-            lines = RT.conj((clojure.lang.IPersistentCollection) lines, String.format("  %-40s %s%s", e.val(), e.key(), required ? " (required)" : ""));
+            lines = RT.conj((IPersistentCollection) lines, String.format("  %-40s %s%s", e.val(), e.key(), required ? " (required)" : ""));
         }
-        lines = RT.conj((clojure.lang.IPersistentCollection) lines, "  LICENSE_ID, LICENSE_TYPE, LICENSEE, LICENSE_EXPIRY, LICENSE_SIGNATURE: the licence");
-        lines = RT.conj((clojure.lang.IPersistentCollection) lines, "");
-        lines = RT.conj((clojure.lang.IPersistentCollection) lines, "Documentation: " + docs.invoke(RT.keyword(null, "default")));
+        lines = RT.conj((IPersistentCollection) lines, "  LICENSE_ID, LICENSE_TYPE, LICENSEE, LICENSE_EXPIRY, LICENSE_SIGNATURE: the licence");
+        lines = RT.conj((IPersistentCollection) lines, "");
+        lines = RT.conj((IPersistentCollection) lines, "Documentation: " + docs.invoke(RT.keyword(null, "default")));
         RT.var("clojure.core", "println").invoke(joinStr.invoke(lines));
         return null;
     }

@@ -2,7 +2,9 @@ package iglu;
 
 import clojure.lang.AFunction;
 import clojure.lang.IMapEntry;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.ISeq;
+import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -17,7 +19,7 @@ public final class system$startup_message extends AFunction {
         for (ISeq s = RT.seq(metadata.invoke()); s != null; s = s.next()) {
             IMapEntry e = (IMapEntry) s.first();
             if (e.val() == null) continue;
-            lines = RT.conj((clojure.lang.IPersistentCollection) lines, "  " + ((clojure.lang.Keyword) e.key()).getName() + ": " + e.val());
+            lines = RT.conj((IPersistentCollection) lines, "  " + ((Keyword) e.key()).getName() + ": " + e.val());
         }
         return joinStr.invoke(lines);
     }

@@ -1,6 +1,7 @@
 package platform;
 
 import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.RT;
 
 import static platform.compute.derivations.Clj.*;
@@ -10,6 +11,6 @@ public final class compute$fn__66994 extends AFunction {
     public Object invoke(Object k, Object snapshot, Object mutation) {
         Object dataset = RT.assoc(core("dissoc", mutation, kw("mutation", "id"), kw("request", "ctx"), kw("taxon")), kw("pending?"), true);
         Object kept = core("vec", core("remove", compute$fn__67003.same(mutation), RT.get(data(snapshot), kw("datasets"))));
-        return RT.assoc(snapshot, kw("data"), RT.assoc(data(snapshot), kw("datasets"), RT.conj((clojure.lang.IPersistentCollection) kept, dataset)));
+        return RT.assoc(snapshot, kw("data"), RT.assoc(data(snapshot), kw("datasets"), RT.conj((IPersistentCollection) kept, dataset)));
     }
 }

@@ -1,6 +1,7 @@
 package platform;
 
 import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -16,7 +17,7 @@ public final class compute$fn__67241 extends AFunction {
         Object derivations = RT.map();
         for (Object e : list(inputs))
             for (Object s : list(((Map.Entry<?, ?>) e).getValue()))
-                derivations = RT.assoc(derivations, RT.conj((clojure.lang.IPersistentCollection) RT.get(s, kw("taxon")), ((Map.Entry<?, ?>) e).getKey()), s);
+                derivations = RT.assoc(derivations, RT.conj((IPersistentCollection) RT.get(s, kw("taxon")), ((Map.Entry<?, ?>) e).getKey()), s);
         return signals.invoke(derivations);
     }
 }

@@ -2,6 +2,7 @@ package platform;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IMapEntry;
 import clojure.lang.IPersistentSet;
 import clojure.lang.ISeq;
 import clojure.lang.PersistentHashSet;
@@ -21,7 +22,7 @@ public final class query_handlers$import_schema_stats extends AFunction {
         Object store = RT.get(ctx, RT.keyword(null, "snapshot-store"));
         IPersistentSet imported = PersistentHashSet.EMPTY;
         for (ISeq t = RT.seq(RT.var("ixveza.snapshot", "latest").invoke(store)); t != null; t = t.next()) {
-            clojure.lang.IMapEntry e = (clojure.lang.IMapEntry) t.first();
+            IMapEntry e = (IMapEntry) t.first();
             Object summary = RT.get(RT.get(e.val(), RT.keyword("platform", "schema-lineage-summary")), RT.keyword(null, "data"));
             for (ISeq d = RT.seq(RT.get(summary, RT.keyword(null, "datasets"))); d != null; d = d.next()) {
                 if (RT.get(d.first(), RT.keyword(null, "dataset-version")) != null) imported = (IPersistentSet) imported.cons(Tuple.create(RT.nth(e.key(), 1), RT.get(d.first(), RT.keyword(null, "name"))));

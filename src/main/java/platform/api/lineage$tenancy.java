@@ -1,5 +1,6 @@
 package platform.api;
 
+import clojure.lang.IDeref;
 import clojure.lang.IMapEntry;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
@@ -35,7 +36,7 @@ public final class lineage$tenancy {
     static PersistentVector datasets(Object req) {
         PersistentVector out = PersistentVector.EMPTY;
         Object store = RT.get(req, RT.keyword(null, "store"));
-        for (ISeq s = RT.seq(RT.get(((clojure.lang.IDeref) store).deref(), RT.keyword(null, "observed"))); s != null; s = s.next()) {
+        for (ISeq s = RT.seq(RT.get(((IDeref) store).deref(), RT.keyword(null, "observed"))); s != null; s = s.next()) {
             IMapEntry e = (IMapEntry) s.first();
             if (!Util.equals(RT.nth(e.key(), 1), KIND)) continue;
             for (ISeq d = RT.seq(e.val()); d != null; d = d.next()) {

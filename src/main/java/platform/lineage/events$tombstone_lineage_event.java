@@ -1,6 +1,7 @@
 package platform.lineage;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
 import clojure.lang.RT;
 
 /**
@@ -15,7 +16,7 @@ public final class events$tombstone_lineage_event extends AFunction {
     static Object insert(Object conn, Object event, Object text) {
         Object f = RT.var("platform.psql", "db-fn").invoke(RT.var("platform.lineage.events", "db-fns").getRawRoot(),
                 clojure.lang.Tuple.create(RT.keyword("lineage", "events"), RT.keyword(null, "insert-lineage-event")));
-        return ((clojure.lang.IFn) f).invoke(conn, RT.map(RT.keyword(null, "dataset_id"), datasetId(event),
+        return ((IFn) f).invoke(conn, RT.map(RT.keyword(null, "dataset_id"), datasetId(event),
                 RT.keyword(null, "tenant_id"), RT.get(event, RT.keyword(null, "tenant-id")), RT.keyword(null, "event"), text, RT.keyword(null, "tombstone"), text == null));
     }
 

@@ -1,6 +1,7 @@
 package platform.observation;
 
 import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
@@ -18,7 +19,7 @@ public final class schema$fn__67441 extends AFunction {
         Object keys = RT.var("platform.observation.schema", "dataset-diff-keys").getRawRoot();
         Object versions = RT.var("clojure.core", "vec").invoke(RT.get(before, RT.keyword(null, "versions")));
         if (!Util.equiv(selectKeys.invoke(before, keys), selectKeys.invoke(now, keys))) {
-            versions = RT.conj((clojure.lang.IPersistentCollection) versions, selectKeys.invoke(before, RT.vector(RT.keyword(null, "schema-id"),
+            versions = RT.conj((IPersistentCollection) versions, selectKeys.invoke(before, RT.vector(RT.keyword(null, "schema-id"),
                     RT.keyword(null, "schema-version"), RT.keyword(null, "dataset-version"), RT.keyword(null, "updated-at"), RT.keyword(null, "schema"))));
         }
         return RT.assoc(current, RT.keyword(null, "data"), RT.assoc(now, RT.keyword(null, "versions"), versions));

@@ -1,5 +1,6 @@
 package flex.ui.data;
 
+import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.ITransientCollection;
@@ -176,7 +177,7 @@ public final class flink$shared {
 
     /** chart-source of a Flink job chart: the selection with its metric and the ids of the jobs job-chart-source picks, at most :max. */
     static Object chartSource(Object selection, String metric) {
-        Object jobs = ((clojure.lang.IDeref) SUBSCRIBE.invoke(Tuple.create(RT.keyword("flink", "jobs")))).deref();
+        Object jobs = ((IDeref) SUBSCRIBE.invoke(Tuple.create(RT.keyword("flink", "jobs")))).deref();
         Object max = RT.get(selection, RT.keyword(null, "max"));
         ArrayList<Object> ids = new ArrayList<>();
         for (ISeq s = RT.seq(((IFn) JOB_CHART_SOURCE.getRawRoot()).invoke(selection, jobs)); s != null; s = s.next()) {

@@ -2,6 +2,7 @@ package iglu.instruct.components;
 
 import clojure.lang.AFunction;
 import clojure.lang.IMapEntry;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.ISeq;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
@@ -12,7 +13,7 @@ public final class env_permissions$fn__71623 extends AFunction {
         Object permissions = PersistentHashSet.EMPTY;
         for (ISeq s = RT.seq(config); s != null; s = s.next()) {
             IMapEntry e = (IMapEntry) s.first();
-            if ("true".equalsIgnoreCase(String.valueOf(e.val()))) permissions = RT.conj((clojure.lang.IPersistentCollection) permissions, RT.keyword(null, String.valueOf(e.key())));
+            if ("true".equalsIgnoreCase(String.valueOf(e.val()))) permissions = RT.conj((IPersistentCollection) permissions, RT.keyword(null, String.valueOf(e.key())));
         }
         return permissions;
     }

@@ -1,6 +1,7 @@
 package iglu.ui.data;
 
 import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.ISeq;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
@@ -22,7 +23,7 @@ public final class sampler$fn__71897 extends AFunction {
             for (ISeq s = RT.seq(ids); s != null; s = s.next()) max = Math.max(max, snapshots$shared.num(s.first()));
             id = max + 1;
         }
-        if (!RT.booleanCast(RT.var("clojure.core", "some").invoke(RT.set(id), ids))) db = RT.assoc(db, sampler$fn__71959.TAB_IDS, RT.conj(ids == null ? PersistentVector.EMPTY : (clojure.lang.IPersistentCollection) ids, id));
+        if (!RT.booleanCast(RT.var("clojure.core", "some").invoke(RT.set(id), ids))) db = RT.assoc(db, sampler$fn__71959.TAB_IDS, RT.conj(ids == null ? PersistentVector.EMPTY : (IPersistentCollection) ids, id));
         if (sampler$fn__71959.sample(db, id) == null) db = RT.assoc(db, sampler$fn__71959.SAMPLES, RT.assoc(RT.get(db, sampler$fn__71959.SAMPLES), id, RT.map(snapshots$shared.ID, id)));
         return new Object[] {RT.assoc(db, sampler$fn__71959.TAB_ID, id), id};
     }

@@ -1,6 +1,7 @@
 package platform.lineage.datasets;
 
 import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.ISeq;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -24,6 +25,6 @@ public final class core$with_symlinks extends AFunction {
         if (RT.count(RT.get(links, RT.keyword(null, "identifiers"))) > 0) return out;
         Object error = operations$expr.error("unresolved-topic-symlink", null).assoc(RT.keyword(null, "cluster-id"), RT.get(strategy, RT.keyword(null, "cluster-id")))
                 .assoc(RT.keyword(null, "subject"), RT.get(strategy, RT.keyword(null, "subject")));
-        return RT.assoc(out, RT.keyword(null, "errors"), RT.conj((clojure.lang.IPersistentCollection) RT.var("clojure.core", "vec").invoke(RT.get(dataset, RT.keyword(null, "errors"))), error));
+        return RT.assoc(out, RT.keyword(null, "errors"), RT.conj((IPersistentCollection) RT.var("clojure.core", "vec").invoke(RT.get(dataset, RT.keyword(null, "errors"))), error));
     }
 }

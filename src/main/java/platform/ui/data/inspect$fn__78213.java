@@ -1,6 +1,7 @@
 package platform.ui.data;
 
 import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentTreeMap;
@@ -17,7 +18,7 @@ public final class inspect$fn__78213 extends AFunction {
         Object out = PersistentTreeMap.EMPTY;
         for (ISeq s = RT.seq(RT.nth(inputs, 0)); s != null; s = s.next()) {
             Object label = String.valueOf(RT.get(labels, RT.get(s.first(), clusterId), RT.get(s.first(), clusterId)));
-            out = RT.assoc(out, label, RT.conj((clojure.lang.IPersistentCollection) RT.get(out, label, PersistentVector.EMPTY), s.first()));
+            out = RT.assoc(out, label, RT.conj((IPersistentCollection) RT.get(out, label, PersistentVector.EMPTY), s.first()));
         }
         return out;
     }

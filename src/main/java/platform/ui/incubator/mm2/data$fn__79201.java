@@ -1,6 +1,7 @@
 package platform.ui.incubator.mm2;
 
 import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 import clojure.lang.Util;
@@ -19,7 +20,7 @@ public final class data$fn__79201 extends AFunction {
                 Object v = RT.get(row, kw(f[0]));
                 boolean seen = v == null;
                 for (Object o : list(options)) seen |= Util.equiv(v, RT.get(o, kw("value")));
-                if (!seen) options = RT.conj((clojure.lang.IPersistentCollection) options, RT.map(kw("value"), v, kw("label"), RT.get(row, kw(f[1]))));
+                if (!seen) options = RT.conj((IPersistentCollection) options, RT.map(kw("value"), v, kw("label"), RT.get(row, kw(f[1]))));
             }
             out = out.assoc(kw(f[0]), options);
         }

@@ -2,6 +2,7 @@ package platform.ui.incubator.mm2.create;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
 
@@ -15,7 +16,7 @@ public final class data$fn__79112 extends AFunction {
         Object errors = validate == null ? null : ((IFn) validate).invoke(var(data$shared.NS, "current-form").invoke(state));
         if (RT.count(errors) > 0) {
             Object attempted = RT.get(state, kw("attempted"));
-            return data$shared.put(db, kw("attempted"), RT.conj(attempted == null ? PersistentHashSet.EMPTY : (clojure.lang.IPersistentCollection) attempted, page));
+            return data$shared.put(db, kw("attempted"), RT.conj(attempted == null ? PersistentHashSet.EMPTY : (IPersistentCollection) attempted, page));
         }
         Object next = data$shared.step(page, 1);
         return next == null ? db : data$shared.put(db, kw("page"), next);
